@@ -1,0 +1,32 @@
+package com.basic.hospital.patient;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.basic.hospital.patient.utils.Toaster;
+
+/**
+ * 构造广播监听类，监听 SDK key 验证以及网络异常广播
+ */
+public class AppContext$SDKReceiver extends BroadcastReceiver {
+    final AppContext appContext;
+
+    public AppContext$SDKReceiver(AppContext context) {
+        super();
+        appContext = context;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A null action throws here. The strings must equal the ones registered in
+        // AppContext.onCreate.
+        String s = intent.getAction();
+        if (s.equals("permission check error")) {
+            // Toasts through AppContext.instance rather than the receiver's context.
+            Toaster.show(AppContext.instance, 2131296304);
+        } else if (s.equals("network error")) {
+            Toaster.show(AppContext.instance, 2131296305);
+        }
+    }
+}

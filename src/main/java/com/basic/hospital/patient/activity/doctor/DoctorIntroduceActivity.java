@@ -1,0 +1,81 @@
+package com.basic.hospital.patient.activity.doctor;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.activity.doctor.model.HospitalDoctorInfo;
+import com.basic.hospital.patient.base.BaseLoadingActivity;
+import com.basic.hospital.patient.ui.RequestBuilder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+public class DoctorIntroduceActivity extends BaseLoadingActivity {
+
+    long doctorId;
+
+    String doctorName;
+
+    TextView nameView;
+
+    TextView positionView;
+
+    TextView introductionView;
+
+    TextView timeView;
+
+    TextView placeView;
+
+    TextView feeView;
+
+    NetworkedCacheableImageView photoView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903079);
+        // Extras are read only on first creation; after recreation the fields come from the saved
+        // state instead. A missing "id" extra gives 0, and a missing "name" gives null.
+        if (savedInstanceState == null) {
+            doctorId = getIntent().getLongExtra("id", 0);
+            doctorName = getIntent().getStringExtra("name");
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+
+        BK.bind(this);
+
+        new HeaderView(this).setTitleRes(2131296332);
+        // The request is sent on every onCreate, including after recreation, so doctorId must
+        // already be set by this point.
+        new RequestBuilder(this)
+                .setCode("Z003004")
+                .addParam("id", doctorId)
+                .setResultClass("doctor", HospitalDoctorInfo.class)
+                .execute();
+    }
+
+    @Override
+    public final void fillData(Object content) {
+        // The cast assumes content is the HospitalDoctorInfo requested under "doctor" in onCreate.
+        HospitalDoctorInfo doctorInfo = (HospitalDoctorInfo) content;
+        nameView.setText(doctorInfo.name);
+        positionView.setText(doctorInfo.position);
+        introductionView.setText(doctorInfo.introduction);
+        timeView.setText(doctorInfo.time);
+        placeView.setText(doctorInfo.place);
+        feeView.setText(doctorInfo.fee);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
+        options.e = 2130837741;
+        photoView.a(doctorInfo.photo, options);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+}

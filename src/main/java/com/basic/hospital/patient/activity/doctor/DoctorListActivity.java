@@ -1,0 +1,107 @@
+package com.basic.hospital.patient.activity.doctor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.CustomSearchView;
+import com.basic.hospital.patient.CustomSearchView$OnSearchListener;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.activity.doctor.adapter.ListItemDoctorAdapter;
+import com.basic.hospital.patient.activity.doctor.model.ListItemHospitalDoctor;
+import com.basic.hospital.patient.base.BaseLoadingPagerActivity;
+import com.basic.hospital.patient.ui.FactoryAdapter;
+import com.basic.hospital.patient.ui.ListPagerRequestListener;
+import com.basic.hospital.patient.ui.RequestPagerBuilder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one faculty's doctors. The "id" extra that FacultyListActivity passes holds the faculty
+ * id.
+ */
+public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospitalDoctor> implements AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener {
+
+    long facultyId;
+
+    ListView listView2;
+
+    TextView emptyView2;
+
+    private CustomSearchView searchView;
+    private ListItemDoctorAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903094);
+        BI.restoreState(this, savedInstanceState);
+
+        BK.bind(this);
+        // listView2 is assigned only by the binding above, so binding must come first.
+        super.initListView(listView2);
+
+        new HeaderView(this).setTitleRes(2131296335);
+        searchView = new CustomSearchView(this);
+        searchView.setSearchVisible(true).setDefaultEmptyMessage().setOnSearchListener(this).setHint(2131296333);
+        listView2.setOnItemClickListener(this);
+        listView2.setEmptyView(emptyView2);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // adapter is set only in createAdapter, so the base class must have created it before
+        // onResume runs.
+        searchView.setFilter(adapter.getFilter());
+    }
+
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+
+    @Override
+    public final void onSearch(String query) {
+
+    }
+
+    @Override
+    protected final List<ListItemHospitalDoctor> createItemList() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    protected final ListPagerRequestListener createRequestListener() {
+        // Reads facultyId, so it must be set before the listener is created. If it was never set,
+        // 0 is sent.
+        return new RequestPagerBuilder(this)
+                .setCode("Z003006")
+                .addParam("faculty_id", facultyId)
+                .setListClass("list", ListItemHospitalDoctor.class);
+    }
+
+    @Override
+    protected final FactoryAdapter<ListItemHospitalDoctor> createAdapter(List<ListItemHospitalDoctor> data) {
+        // Keeps the adapter so onResume can hand its filter to the search view.
+        return adapter = new ListItemDoctorAdapter(this, data);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        final ListItemHospitalDoctor doctor = (ListItemHospitalDoctor) listView2.getItemAtPosition(position);
+        final Intent intent = new Intent(this, DoctorIntroduceActivity.class);
+        // Only the id is passed, so DoctorIntroduceActivity receives a null name.
+        intent.putExtra("id", doctor.id);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,84 @@
+package com.basic.hospital.patient.activity.doctor.adapter;
+
+import android.annotation.SuppressLint;
+import android.widget.Filter;
+
+import com.basic.hospital.patient.activity.doctor.model.ListItemHospitalFaculty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filters faculties by a case-insensitive substring of the name, using the default locale.
+ */
+@SuppressLint({ "DefaultLocale" })
+class ListItemFacultyListAdapter$FacultyListFilter extends Filter {
+	final ListItemFacultyListAdapter adapter;
+
+	ListItemFacultyListAdapter$FacultyListFilter(
+			ListItemFacultyListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	protected Filter.FilterResults performFiltering(CharSequence constraint) 
+    {
+		Filter.FilterResults results = new Filter.FilterResults();
+		// The snapshot is taken once, so later filters always search the first item set, not the
+		// current filtered one.
+		if (adapter.originalList == null) {
+			synchronized (adapter.lock) {
+				adapter.originalList = new ArrayList<ListItemHospitalFaculty>(
+						adapter.items);
+			}
+		}
+
+		// A null or empty constraint restores the full snapshot.
+		if ((constraint == null) || (constraint.length() == 0)) 
+		{
+			ArrayList<ListItemHospitalFaculty> allItems;
+			synchronized (adapter.lock) {
+				allItems = new ArrayList<ListItemHospitalFaculty>(
+						adapter.originalList);
+			}
+			results.values = allItems;
+			results.count = allItems.size();
+		} else {
+			String lowerConstraint = constraint.toString().toLowerCase();
+
+			ArrayList<ListItemHospitalFaculty> candidates;
+			synchronized (adapter.lock) {
+				candidates = new ArrayList<ListItemHospitalFaculty>(
+						adapter.originalList);
+			}
+			int count = candidates.size();
+			ArrayList<ListItemHospitalFaculty> matches = new ArrayList<ListItemHospitalFaculty>();
+			int i = 0;
+
+			while (i < count) {
+				ListItemHospitalFaculty faculty = (ListItemHospitalFaculty) candidates
+						.get(i);
+				if (faculty.name.toLowerCase().contains(lowerConstraint)) {
+					matches.add(faculty);
+				}
+				i++;
+			}
+
+			results.values = matches;
+			results.count = matches.size();
+		}
+		return results;
+	}
+
+	@Override
+	protected void publishResults(
+			CharSequence constraint,
+			Filter.FilterResults results) {
+		adapter.items = ((List) results.values);
+		if (results.count > 0) {
+			adapter.notifyDataSetChanged();
+		} else {
+			adapter.notifyDataSetInvalidated();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.basic.hospital.patient.activity.doctor.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the single required name view of a faculty row. A missing id throws IllegalStateException.
+ */
+public class ListItemFacultyListAdapter$ViewHolder$$ViewInjector {
+	public static void inject(ButterKnife$Finder finder,
+			ListItemFacultyListAdapter$ViewHolder holder,
+			Object source) {
+		View keyView = finder.findById(source, 2131493276);
+		if (keyView == null) {
+			throw new IllegalStateException(
+					"Required view with id '2131493276' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		holder.keyText = (TextView) keyView;
+	}
+
+	/**
+	 * Drops the view reference so the holder no longer keeps the row view.
+	 */
+	public static void reset(ListItemFacultyListAdapter$ViewHolder holder) {
+		holder.keyText = null;
+	}
+}

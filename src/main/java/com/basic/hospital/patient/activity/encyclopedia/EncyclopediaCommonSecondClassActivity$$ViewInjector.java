@@ -1,0 +1,46 @@
+package com.basic.hospital.patient.activity.encyclopedia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+import com.pacific.recyclerview.SuperRecyclerView;
+
+public class EncyclopediaCommonSecondClassActivity$$ViewInjector
+{
+
+    /**
+     * Both views are required, and a lookup returning null throws. emptyView is looked up only
+     * after listView has been assigned.
+     */
+    public static void inject(ButterKnife$Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
+    {
+        View view = finder.a(obj, 2131492954);
+        if(view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
+        } else
+        {
+            encyclopediacommonsecondclassactivity.listView = (SuperRecyclerView)view;
+            view = finder.a(obj, 0x1020004);
+            if(view == null)
+            {
+                throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
+            } else
+            {
+                encyclopediacommonsecondclassactivity.emptyView = (TextView)view;
+                return;
+            }
+        }
+    }
+
+    /**
+     * Clears both view references, so any later use of listView or emptyView must allow for null.
+     */
+    public static void reset(EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity)
+    {
+        encyclopediacommonsecondclassactivity.listView = null;
+        encyclopediacommonsecondclassactivity.emptyView = null;
+    }
+}

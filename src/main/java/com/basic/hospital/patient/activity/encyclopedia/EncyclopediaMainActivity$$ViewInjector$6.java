@@ -1,0 +1,25 @@
+package com.basic.hospital.patient.activity.encyclopedia;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Bound to drug_1. Every drug entry sends type 3 plus a long id equal to its number plus one, so 2
+ * here.
+ */
+final class EncyclopediaMainActivity$$ViewInjector$6 implements View.OnClickListener {
+    final EncyclopediaMainActivity target;
+
+    EncyclopediaMainActivity$$ViewInjector$6(EncyclopediaMainActivity encyclopediaMainActivity) {
+        this.target = encyclopediaMainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
+            .putExtra("type", 3)
+            .putExtra("title", this.target.getString(2131296350))
+            .putExtra("id", 2L)
+        );
+    }
+}

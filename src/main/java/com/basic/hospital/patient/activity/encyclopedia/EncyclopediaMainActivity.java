@@ -1,0 +1,22 @@
+package com.basic.hospital.patient.activity.encyclopedia;
+
+import android.os.Bundle;
+
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.base.BaseActivity;
+
+/**
+ * Entry screen of the encyclopedia. Every click handler for its buttons is attached in
+ * EncyclopediaMainActivity$$ViewInjector.
+ */
+public class EncyclopediaMainActivity extends BaseActivity{
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903054);
+		BK.bind(this);
+		
+		new HeaderView(this).setTitleRes(2131296526).showBackButton();
+	}
+}

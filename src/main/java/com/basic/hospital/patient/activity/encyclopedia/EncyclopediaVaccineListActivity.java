@@ -1,0 +1,73 @@
+package com.basic.hospital.patient.activity.encyclopedia;
+
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemVaccineAdapter;
+import com.basic.hospital.patient.activity.encyclopedia.model.ListItemVaccine;
+import com.basic.hospital.patient.base.BaseLoadingActivity;
+import com.basic.hospital.patient.ui.RequestPagerBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 按日期查询的疫苗列表
+ */
+public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
+
+    ListView listView;
+
+    TextView emptyView;
+
+    /**
+     * Query date from the required extras; month is 1..12 as sent by the main screen. These values
+     * are saved and restored across recreation.
+     */
+    int year;
+    int month;
+    int day;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903066);
+        BK.inject(this);
+        BI.restoreInstanceState(this, savedInstanceState);
+
+        // The list shows emptyView while its adapter has no rows.
+        listView.setEmptyView(emptyView);
+
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitleRes(2131296414);
+
+        RequestPagerBuilder rpb = new RequestPagerBuilder(this);
+        // Requests vaccines for the chosen date with scope 12. Results are parsed from the "list"
+        // key as ListItemVaccine items and passed to onDataLoaded.
+        rpb.api("Z001008").configure()
+                .param("scope", 12).param("year", year)
+                .param("month", month).param("day", day)
+                .parse("list", ListItemVaccine.class).request();
+    }
+
+    @Override
+    public final void onDataLoaded(Object data) {
+        // Unchecked cast: anything other than an ArrayList throws ClassCastException.
+        List<ListItemVaccine> list = (ArrayList<ListItemVaccine>) data;
+
+        ListItemVaccineAdapter adapter = new ListItemVaccineAdapter(this, list);
+        listView.setAdapter(adapter);
+        // Clicks are wired only once data has arrived.
+        listView.setOnItemClickListener(new EncyclopediaVaccineListActivity$1(this));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
+    }
+}

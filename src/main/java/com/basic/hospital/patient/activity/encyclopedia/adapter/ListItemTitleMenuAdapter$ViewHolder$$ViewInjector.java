@@ -1,0 +1,37 @@
+package com.basic.hospital.patient.activity.encyclopedia.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemTitleMenuAdapter$ViewHolder$$ViewInjector
+{
+    /**
+     * Fetches the required title view. A layout without it stops with IllegalStateException before
+     * bind can run.
+     */
+    public static void inject(ButterKnife$Finder finder, ListItemTitleMenuAdapter$ViewHolder target, Object source)
+    {
+        View view = finder.a(source, 2131492951);
+
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131492951' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        else
+        {
+            target.title = (TextView)view;
+
+            return;
+        }
+    }
+
+    /**
+     * Drops the view reference.
+     */
+    public static void reset(ListItemTitleMenuAdapter$ViewHolder target)
+    {
+        target.title = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.basic.hospital.patient.activity.encyclopedia.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.activity.encyclopedia.model.ListItemVaccine;
+import com.basic.hospital.patient.ui.FactoryAdapter;
+import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Holder for ListItemVaccineAdapter rows. Both text views must be assigned before bind.
+ */
+class ListItemVaccineAdapter$ViewHolder
+  implements FactoryAdapter$ViewHolderFactory<ListItemVaccine>
+{
+
+  TextView text1;
+  TextView text2;
+
+    public ListItemVaccineAdapter$ViewHolder(View view)
+    {
+      BK.bind(this, view);
+    }
+	
+	
+	@Override
+	public final void bind(ListItemVaccine item, int position, FactoryAdapter<ListItemVaccine> adapter)
+	{
+		text1.setText(item.name);
+		text2.setText(item.date);
+		
+	}
+}

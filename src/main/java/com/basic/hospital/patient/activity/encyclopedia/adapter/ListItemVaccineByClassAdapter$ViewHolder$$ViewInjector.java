@@ -1,0 +1,49 @@
+package com.basic.hospital.patient.activity.encyclopedia.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
+{
+    /**
+     * Looks up list_text_1, then list_text_2, and throws IllegalStateException at the first one
+     * missing. If the second lookup fails, text1 is already assigned.
+     */
+    public static void inject(ButterKnife$Finder finder, ListItemVaccineByClassAdapter$ViewHolder target, Object source)
+    {
+        View view = finder.a(source, 2131493269);
+
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131493269' for field 'list_text_1' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        else
+        {
+            target.text1 = (TextView)view;
+
+            view = finder.a(source, 2131493270);
+
+            if (view == null)
+            {
+                throw new IllegalStateException("Required view with id '2131493270' for field 'list_text_2' was not found. If this view is optional add '@Optional' annotation.");
+            }
+            else
+            {
+                target.text2 = (TextView)view;
+
+                return;
+            }
+        }
+    }
+
+    /**
+     * Clears both references together, matching what inject assigns.
+     */
+    public static void reset(ListItemVaccineByClassAdapter$ViewHolder target)
+    {
+        target.text1 = null;
+        target.text2 = null;
+    }
+}

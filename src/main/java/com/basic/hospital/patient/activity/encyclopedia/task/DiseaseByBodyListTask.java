@@ -1,0 +1,91 @@
+package com.basic.hospital.patient.activity.encyclopedia.task;
+
+import android.app.Activity;
+
+import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCommonSecondClassActivity;
+import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
+import com.basic.hospital.patient.ui.ListPagerRequestListener;
+import com.basic.hospital.patient.ui.RequestCallBackAdapter;
+import com.basic.hospital.patient.utils.ParseUtils;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ *      疾病  - 获取根据身体查询结果
+ */
+public class DiseaseByBodyListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpPageRequest<ArrayList<ListItemIdName>> pageRequest;
+
+	/**
+	 * Builds a new list for each response; optJSONArray gives null when "list" is missing or not
+	 * an array.
+	 */
+	@Override
+	public Object parse(JSONObject json) {
+		ArrayList<ListItemIdName> resultList = new ArrayList<ListItemIdName>();
+		JSONArray jlist = json.optJSONArray("list");
+		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
+		return resultList;
+	}
+
+	/**
+	 * The target must be an EncyclopediaCommonSecondClassActivity, or this cast throws
+	 * ClassCastException.
+	 */
+	@Override
+	public void onResponse(Object model) {
+		@SuppressWarnings("unchecked")
+		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
+		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
+		ac.onBodyDiseaseListLoaded(a);
+	}
+
+	/**
+	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * results; Z001010 selects the endpoint.
+	 */
+	public DiseaseByBodyListTask(Activity activity, Object r) {
+		super(activity, r);
+		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
+		pageRequest.setApiCode("Z001010");
+	}
+
+	/**
+	 * The id goes out as a decimal string, so 12 is sent as "12"; call this before requesting a
+	 * page.
+	 */
+	public DiseaseByBodyListTask withHumanBodyId(long bodyId){
+		pageRequest.addParam("human_body_id", String.valueOf(bodyId));
+		return this;
+	}
+
+	@Override
+	public int getPageNumber() {
+		return 0;
+	}
+
+	@Override
+	public void requestFirstPage() {
+		pageRequest.requestFirstPage();
+	}
+
+	@Override
+	public void requestNextPage() {
+		pageRequest.requestNextPage();
+	}
+
+	@Override
+	public boolean hasMore() {
+		return pageRequest.hasMore();
+	}
+
+	@Override
+	public int getTotalCount() {
+		return 0;
+	}
+}

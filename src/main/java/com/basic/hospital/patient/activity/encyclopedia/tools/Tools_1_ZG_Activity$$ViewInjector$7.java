@@ -1,0 +1,19 @@
+package com.basic.hospital.patient.activity.encyclopedia.tools;
+
+import android.view.View;
+
+final class Tools_1_ZG_Activity$$ViewInjector$7 implements View.OnClickListener{
+    final Tools_1_ZG_Activity activity;
+
+    Tools_1_ZG_Activity$$ViewInjector$7(Tools_1_ZG_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public  final void onClick(View view) {
+        this.activity.button4Left.setSelected(true);
+        this.activity.button4Right.setSelected(false);
+        this.activity.choice4=1;
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.basic.hospital.patient.activity.encyclopedia.tools;
+
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.base.BaseActivity;
+
+/**
+ * Takes weight and duration plus one of three options, and shows a computed total on the result
+ * screen.
+ */
+public class Tools_3_XY_Activity extends BaseActivity {
+
+    EditText weightEdit;
+
+    EditText durationEdit;
+
+    RadioButton firstOptionRadio;
+
+    RadioButton secondOptionRadio;
+
+    RadioButton thirdOptionRadio;
+
+    Button submitButton;
+
+    /**
+     * One watcher on both fields keeps submit enabled only while both have text.
+     */
+    private TextWatcher inputWatcher = new Tools_3_XY_Activity$1(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2130903059);
+
+        BK.bind(this);
+
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitleRes(2131296434);
+
+        // The watcher is attached after binding. Until the first edit, the button keeps whatever
+        // state the layout gives it.
+        weightEdit.addTextChangedListener(inputWatcher);
+        durationEdit.addTextChangedListener(inputWatcher);
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.basic.hospital.patient.activity.encyclopedia.tools;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.basic.hospital.patient.utils.Toaster;
+
+final class Tools_4_BMI_Activity$$ViewInjector$1 implements View.OnClickListener {
+  final Tools_4_BMI_Activity activity;
+
+  Tools_4_BMI_Activity$$ViewInjector$1( Tools_4_BMI_Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void onClick( View view) {
+    Tools_4_BMI_Activity activity = this.activity;
+    // Height is read and checked before weight, so a height out of range is reported first.
+    // parseFloat throws on text that is not a number.
+    float height = Float.parseFloat(activity.heightEdit.getText().toString());
+    // Accepted height is 100 to 234 inclusive, and accepted weight is 30 to 100 inclusive.
+    if (height < 100) {
+      Toaster.show(activity, 2131296783);
+    }
+    else if (height > 234) {
+      Toaster.show(activity, 2131296784);
+    }
+    else {
+      String weight_str = activity.weightEdit.getText().toString();
+      // Empty weight gets its own toast. The watcher normally keeps submit disabled in that case.
+      if (weight_str.length() == 0) {
+        Toaster.show(activity, 2131296785);
+      }
+      else {
+        float weight = Float.parseFloat(weight_str);
+        if (weight < 30) {
+          Toaster.show(activity, 2131296783);
+        }
+        else if (weight > 100) {
+          Toaster.show(activity, 2131296786);
+        }
+        else {
+            // 定义中为：BMI指数（即身体质量指数，简称是体质指数又称体重指数（英文为 Body Mass Index，简称BMI）
+            // 是用体重公斤数除以身高米数平方得出的数字，是目前国际上常用的衡量人体胖瘦程度以及是否健康的一个标准。
+            // 例如一个人重50公斤(千克)，身高 1.60米，则其BMI指数为19.53（50÷1.6÷1.6）.
+            float bmi = (float) (weight / (height / 100) / (height / 100));
+            Intent intent = new Intent(activity, Tools_Result.class);
+            // Branches are tested in order and the first match wins. In effect the categories are
+            // below 18.5, 18.5 to 24, above 24 and below 28, and 28 or more.
+            if (bmi < 18.5) {
+                intent.putExtra("result", activity.getResources().getText(2131296787).toString());
+                activity.startActivity(intent);
+            }
+            else if (bmi >= 18 && bmi <= 24) {
+                intent.putExtra("result", activity.getResources().getText(2131296788).toString());
+                activity.startActivity(intent);
+            }
+            else if (bmi > 24 && bmi < 28) {
+                intent.putExtra("result", activity.getResources().getText(2131296789).toString());
+                activity.startActivity(intent);
+            }
+            else if (bmi >= 28) {
+                intent.putExtra("result", activity.getResources().getText(2131296790).toString());
+                activity.startActivity(intent);
+            }
+            else {
+                intent.putExtra("result", activity.getResources().getText(2131296782).toString());
+                activity.startActivity(intent);
+            }
+        }
+      }
+
+    }
+  }
+}

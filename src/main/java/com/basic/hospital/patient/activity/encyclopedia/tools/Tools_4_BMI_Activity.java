@@ -1,0 +1,41 @@
+package com.basic.hospital.patient.activity.encyclopedia.tools;
+
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.base.BaseActivity;
+
+/**
+ * Takes height in centimetres and a weight, and shows a BMI category on the result screen.
+ */
+public class Tools_4_BMI_Activity extends BaseActivity {
+
+    EditText heightEdit;          // 身高
+
+    EditText weightEdit;          // 体重
+
+    Button submitButton;
+
+    /**
+     * One watcher on both fields keeps submit enabled only while both have text.
+     */
+    private TextWatcher inputWatcher = new Tools_4_BMI_Activity$1(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2130903060);
+        BK.bind(this);
+
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitleRes(2131296441);
+
+        heightEdit.addTextChangedListener(inputWatcher);
+        weightEdit.addTextChangedListener(inputWatcher);
+    }
+}

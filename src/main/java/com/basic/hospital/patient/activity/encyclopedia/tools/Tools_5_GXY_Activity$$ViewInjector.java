@@ -1,0 +1,48 @@
+package com.basic.hospital.patient.activity.encyclopedia.tools;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class Tools_5_GXY_Activity$$ViewInjector {
+  /**
+   * Binds the question text and both buttons. Binding stops with IllegalStateException at the
+   * first id that yields null, so the layout must contain all three ids.
+   */
+  public static void inject(Finder finder, final com.basic.hospital.patient.activity.encyclopedia.tools.Tools_5_GXY_Activity target, Object source) {
+    View view;
+    view = finder.a(source, 2131493010);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493010' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.questionText = (TextView) view;
+    view = finder.a(source, 2131493012);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493012' for field 'button_2' and method 'button_2' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.secondButton = (Button) view;
+    // The button with id 2131493012 advances without scoring, while 2131493011 below adds a point.
+    view.setOnClickListener(
+      new Tools_5_GXY_Activity$$ViewInjector$1(target)
+    );
+    view = finder.a(source, 2131493011);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493011' for field 'button_1' and method 'button_1' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.firstButton = (Button) view;
+    view.setOnClickListener(
+      new Tools_5_GXY_Activity$$ViewInjector$2(target)
+    );
+  }
+
+  /**
+   * Clears the view fields. Listeners attached during inject still hold target.
+   */
+  public static void reset(com.basic.hospital.patient.activity.encyclopedia.tools.Tools_5_GXY_Activity target) {
+    target.questionText = null;
+    target.secondButton = null;
+    target.firstButton = null;
+  }
+}

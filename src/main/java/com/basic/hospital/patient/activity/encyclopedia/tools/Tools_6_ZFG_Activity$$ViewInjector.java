@@ -1,0 +1,58 @@
+package com.basic.hospital.patient.activity.encyclopedia.tools;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class Tools_6_ZFG_Activity$$ViewInjector {
+  /**
+   * Binds the text and three buttons. Binding stops with IllegalStateException at the first id
+   * that yields null.
+   */
+  public static void inject(Finder finder, final com.basic.hospital.patient.activity.encyclopedia.tools.Tools_6_ZFG_Activity target, Object source) {
+    View view;
+    view = finder.a(source, 2131493010);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493010' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.questionText = (TextView) view;
+    view = finder.a(source, 2131493011);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493011' for field 'button_1' and method 'button_1' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.firstButton = (Button) view;
+    // Button ids 2131493011, 2131493012 and 2131493013 are wired to 3, 0 and 1 points
+    // respectively.
+    view.setOnClickListener(
+      new Tools_6_ZFG_Activity$$ViewInjector$1(target)
+    );
+    view = finder.a(source, 2131493012);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493012' for field 'button_2' and method 'button_2' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.secondButton = (Button) view;
+    view.setOnClickListener(
+      new Tools_6_ZFG_Activity$$ViewInjector$2(target)
+    );
+    view = finder.a(source, 2131493013);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493013' for field 'button_3' and method 'button_3' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.thirdButton = (Button) view;
+    view.setOnClickListener(
+      new Tools_6_ZFG_Activity$$ViewInjector$3(target)
+    );
+  }
+
+  /**
+   * Clears the view fields. Listeners set during inject still hold target.
+   */
+  public static void reset(com.basic.hospital.patient.activity.encyclopedia.tools.Tools_6_ZFG_Activity target) {
+    target.questionText = null;
+    target.firstButton = null;
+    target.secondButton = null;
+    target.thirdButton = null;
+  }
+}

@@ -1,0 +1,65 @@
+package com.basic.hospital.patient.activity.home;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.base.BaseLoadViewActivity;
+
+public class HomeArticleActivity extends BaseLoadViewActivity {
+
+    WebView webView;
+    String url;
+    String title;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903142);
+        ViewBinder.bind(this);
+        // Title and url come from the launching intent only on first creation. After recreation
+        // they come from saved state instead.
+        if(null == savedInstanceState) {
+            title = getIntent().getStringExtra("title");
+            url = getIntent().getStringExtra("url");
+        }else{
+            StateBinder.restoreState(this, savedInstanceState);
+        }
+
+        new HeaderView(this).setTitle(title);
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(url);
+        // The loading state starts after loadUrl is called. The client set below hides the loading
+        // view and shows the page once loading finishes.
+        onLoadStart();
+        webView.setWebViewClient(new HomeArticleActivity$1(this));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        StateBinder.saveState(this, outState);
+    }
+
+
+    @Override
+    public final void onDataReady(Object data) {
+
+    }
+
+    @Override
+    protected final int getLoadingViewId() {
+        return 2131493224;
+    }
+
+    @Override
+    protected final int getContentViewId() {
+        return 2131493063;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.basic.hospital.patient.activity.home;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.R;
+import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.base.BaseLoadViewActivity;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+@SuppressLint("SetJavaScriptEnabled")
+public class WebClientActivity extends BaseLoadViewActivity {
+    int type;
+    String url;
+
+    private WebView webView;
+    private HeaderView headerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903143);
+        ViewBinder.bind(this);
+        headerView = new HeaderView(this);
+        // type comes from the intent only on first creation and defaults to 0. After recreation,
+        // type and url come from saved state.
+        if (savedInstanceState == null) {
+            type = getIntent().getIntExtra("type", 0);
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+
+        // The web view is looked up directly by id into a private field rather than bound by
+        // ViewBinder.
+        webView = (WebView) findViewById(R.id.wv);
+        webView.getSettings().setJavaScriptEnabled(true);
+        onLoadStart();
+        webView.loadUrl(url);
+        webView.setWebViewClient(new WebViewClient());
+        // The chrome client signals that loading is done through handleMessage, sending what 200
+        // once progress reaches 100.
+        webView.setWebChromeClient(new WebClientActivity$1(this));
+
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+
+
+    @Override
+    public final void onDataReady(Object data) {
+
+    }
+
+    @Override
+    protected final int getLoadingViewId() {
+        return 2131493224;
+    }
+
+    @Override
+    protected final int getContentViewId() {
+        return 2131493063;
+    }
+
+}

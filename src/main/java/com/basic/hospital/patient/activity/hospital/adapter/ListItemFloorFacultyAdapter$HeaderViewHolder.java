@@ -1,0 +1,26 @@
+package com.basic.hospital.patient.activity.hospital.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
+
+/**
+ * Binds a header row, type 0, showing the model label.
+ */
+class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemFloorFacultyModel> {
+
+    TextView title;
+
+    @Override
+    public final void bind(ListItemFloorFacultyModel model) {
+        title.setText(model.label);
+    }
+
+    public ListItemFloorFacultyAdapter$HeaderViewHolder(View view) {
+        // Looked up once per row view, so bind only sets text.
+        title = (TextView) BK.findById(view, 2131493277);
+    }
+}

@@ -1,0 +1,86 @@
+package com.basic.hospital.patient.activity.register;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import butterknife.ButterKnife.Finder;
+
+public class RegisterNoteActivity$$ViewInjector {
+  /**
+   * target is final because the click listeners below capture it.
+   */
+  public static void inject(Finder finder, final RegisterNoteActivity target, Object source) {
+    View view;
+    view = finder.a(source, 2131493155);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493155' for field 'more' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.moreLayout = (LinearLayout) view;
+    view = finder.a(source, 2131493154);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493154' for field 'open' and method 'more' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.toggleButton = (ImageButton) view;
+    // The listener calls back into the activity's package-private method. Renaming more() means
+    // changing this call too.
+    view.setOnClickListener(
+      new android.view.View.OnClickListener() {
+        @Override public void onClick(
+          android.view.View p0
+        ) {
+          target.more();
+        }
+      });
+    view = finder.a(source, 2131493156);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493156' for field 'commonRegister' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.commonRegisterButton = (Button) view;
+    // commonRegisterDay and commonRegister are bound to fields but get no click listener here.
+    view = finder.a(source, 2131493159);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493159' for field 'commonRegisterDay' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.commonRegisterDayButton = (Button) view;
+    view = finder.a(source, 2131493157);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493157' for field 'expertRegisterDay' and method 'expert_day' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.expertRegisterDayButton = (Button) view;
+    view.setOnClickListener(
+      new android.view.View.OnClickListener() {
+        @Override public void onClick(
+          android.view.View p0
+        ) {
+          target.expert_day();
+        }
+      });
+    // This view gets only a click handler and no field. It runs expert(), which opens the time
+    // list with type 1.
+    view = finder.a(source, 2131493158);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493158' for method 'expert' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    view.setOnClickListener(
+      new android.view.View.OnClickListener() {
+        @Override public void onClick(
+          android.view.View p0
+        ) {
+          target.expert();
+        }
+      });
+  }
+
+  /**
+   * Clears the fields only. The click listeners stay on the views and still hold target.
+   */
+  public static void reset(RegisterNoteActivity target) {
+    target.moreLayout = null;
+    target.toggleButton = null;
+    target.commonRegisterButton = null;
+    target.commonRegisterDayButton = null;
+    target.expertRegisterDayButton = null;
+  }
+}

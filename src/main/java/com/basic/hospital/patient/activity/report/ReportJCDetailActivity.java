@@ -1,0 +1,72 @@
+package com.basic.hospital.patient.activity.report;
+
+import android.os.Bundle;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.activity.report.model.ReportJCDetailModel;
+import com.basic.hospital.patient.base.BaseLoadingActivity;
+import com.basic.hospital.patient.ui.RequestBuilder;
+import com.basic.hospital.patient.utils.ViewUtils;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+//检查详情
+public class ReportJCDetailActivity extends BaseLoadingActivity {
+    /**
+     * Must be non-null before the request is built in onCreate, since it is sent as "item_id".
+     */
+    String itemId;
+    TextView nameView;
+    TextView numberView;
+    TextView timeView;
+    TextView patientView;
+    TextView resultView;
+    TextView conclusionView;
+    ScrollView contentScroll;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The layout must be set before binding, or the required-view checks in the view injector
+        // throw.
+        super.onCreate(savedInstanceState);
+        setContentView(2130903121);
+        BK.bind(this);
+        // Restoring state comes before the request below, because the request reads itemId at
+        // build time.
+        BI.restoreState(this, savedInstanceState);
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitleRes(2131296724);
+
+        // The response is parsed into a ReportJCDetailModel by ReportJCDetailActivity$1.
+        new RequestBuilder(this)
+                .api("C010004")
+                .param("item_id", itemId)
+                .setParse(new ReportJCDetailActivity$1(this))
+                .request();
+    }
+
+    @Override
+    public final void showData(Object data) {
+        ReportJCDetailModel model = (ReportJCDetailModel) data;
+        if (model!=null){
+            // Content is shown only after data arrives, never before.
+            ViewUtils.setGone(contentScroll, false);
+            nameView.setText(model.itemName);
+            numberView.setText(model.itemId);
+            patientView.setText(model.patientName);
+            timeView.setText(model.entryDate);
+            resultView.setText(model.result);
+            conclusionView.setText(model.conclusion);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Keeps instance state, including itemId, across activity recreation.
+        Bundles.a(this, outState);
+    }
+}

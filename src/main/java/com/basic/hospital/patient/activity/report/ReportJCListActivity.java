@@ -1,0 +1,63 @@
+package com.basic.hospital.patient.activity.report;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.HeaderView;
+import com.basic.hospital.patient.activity.report.model.ListItemJCReportModel;
+import com.basic.hospital.patient.base.BaseLoadingActivity;
+import com.basic.hospital.patient.ui.RequestPagerBuilder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.pacific.recyclerview.SuperRecyclerView;
+
+import java.util.ArrayList;
+
+public class ReportJCListActivity extends BaseLoadingActivity {
+    /**
+     * Sent as the "id" parameter. It must be set before onCreate builds the request.
+     */
+    String cardNumber;
+    SuperRecyclerView listView;
+    TextView emptyView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903088);
+        BK.bind(this);
+        // Restore comes before the request is built, because the request reads cardNumber.
+        BI.restoreState(this, savedInstanceState);
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitleRes(2131296729);
+
+        // Paged request. Items come from the response's "list" array as ListItemJCReportModel.
+        new RequestPagerBuilder(this, this)
+                .api("C010003")
+                .param("id", cardNumber)
+                .enablePaging()
+                .setListParse("list", ListItemJCReportModel.class)
+                .request();
+    }
+
+    @Override
+    public final void showData(Object data) {
+        // data must be a non-null list, or size() throws NullPointerException.
+        ArrayList<ListItemJCReportModel> items = (ArrayList<ListItemJCReportModel>) data;
+
+        // An empty list shows the empty view and sets no adapter.
+        if (items.size()>0) {
+            listView.setAdapter(new ReportJCListActivity$1(this, this, items, 2130903165));
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+}

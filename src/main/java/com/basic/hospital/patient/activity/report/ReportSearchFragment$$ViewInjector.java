@@ -1,0 +1,50 @@
+package com.basic.hospital.patient.activity.report;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ReportSearchFragment$$ViewInjector {
+	/**
+	 * Binds the required views; if any id is missing from the layout, an IllegalStateException is
+	 * thrown.
+	 */
+	public static void inject(ButterKnife$Finder finder, final ReportSearchFragment target, Object source) {
+		View view;
+		view = finder.a(source, 2131492898);
+		if (view == null) {
+			throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		target.submitButton = (Button)view;
+		// The submit click listener is attached while binding, so it always targets this fragment.
+		view.setOnClickListener(new ReportSearchFragment$$ViewInjector$1(target));
+		view = finder.a(source, 2131493031);
+		if (view == null) {
+			throw new IllegalStateException("Required view with id '2131493031' for field 'tv_input' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		target.label = (TextView)view;
+		view = finder.a(source, 2131493032);
+		if (view == null) {
+			throw new IllegalStateException("Required view with id '2131493032' for field 'editInput' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		target.input = (EditText)view;
+		view = finder.a(source, 2131493033);
+		if (view == null) {
+			// This view is not kept in a field; only its click listener is set.
+			throw new IllegalStateException("Required view with id '2131493033' for method 'chooseSearchWay' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		view.setOnClickListener(new ReportSearchFragment$$ViewInjector$2(target));
+	}
+
+	/**
+	 * Drops the view references so the fragment does not hold them after its view is gone.
+	 */
+	public static void reset(ReportSearchFragment target) {
+		target.submitButton = null;
+		target.label = null;
+		target.input = null;
+	}
+}

@@ -1,0 +1,28 @@
+package com.basic.hospital.patient.activity.symptom;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class SymptomCheckActivity$$ViewInjector {
+
+    /**
+     * Only the header's right button is bound. If it is missing, an IllegalStateException is
+     * thrown.
+     */
+    public static void inject(ButterKnife.Finder finder, SymptomCheckActivity target, Object source) {
+        View view = finder.a(source, 2131493038);
+        if (view == null) {
+            throw new IllegalStateException(
+                    "Required view with id \'2131493038\' for method \'right\' was not found. If this view is optional add \'@Optional\' annotation.");
+        } else {
+            view.setOnClickListener(new SymptomCheckActivity$$ViewInjector$1(target));
+        }
+    }
+
+    /**
+     * Nothing to clear, because inject binds no fields.
+     */
+    public static void reset(SymptomCheckActivity target) {
+    }
+}

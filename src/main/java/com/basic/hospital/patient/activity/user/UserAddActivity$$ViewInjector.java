@@ -1,0 +1,65 @@
+package com.basic.hospital.patient.activity.user;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.ButterKnife.Finder;
+
+/**
+ * Binds the six views of the add-account screen and attaches both click handlers. Any missing view
+ * throws IllegalStateException.
+ */
+public class UserAddActivity$$ViewInjector {
+  public static void inject(Finder finder, final com.basic.hospital.patient.activity.user.UserAddActivity target, Object source) {
+    View view;
+    view = finder.findById(source, 2131493196);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493196' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.sendCodeButton = (android.widget.Button) view;
+    // sendCode reads phoneEdit, which is bound further down. That is fine, because this method
+    // finishes before any click can be delivered.
+    view.setOnClickListener(new UserAddActivity$$ViewInjector$1(target));
+    view = finder.findById(source, 2131493194);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493194' for field 'user_phone' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.phoneEdit = (android.widget.EditText) view;
+    view = finder.findById(source, 2131493197);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493197' for field 'user_pass' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.passwordEdit = (android.widget.EditText) view;
+    view = finder.findById(source, 2131493195);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493195' for field 'user_ver' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.codeEdit = (android.widget.EditText) view;
+    view = finder.findById(source, 2131493198);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131493198' for field 'user_config_pass' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.confirmPasswordEdit = (android.widget.EditText) view;
+    view = finder.findById(source, 2131492898);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.submitButton = (android.widget.Button) view;
+    // The submit handler reads all four EditTexts, so it relies on every binding above having
+    // succeeded.
+    view.setOnClickListener(new UserAddActivity$$ViewInjector$2(target));
+  }
+
+  /**
+   * Nulls the fields only. The click and text listeners stay attached to their views.
+   */
+  public static void reset(com.basic.hospital.patient.activity.user.UserAddActivity target) {
+    target.sendCodeButton = null;
+    target.phoneEdit = null;
+    target.passwordEdit = null;
+    target.codeEdit = null;
+    target.confirmPasswordEdit = null;
+    target.submitButton = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.basic.hospital.patient.activity.user;
+
+import android.os.Bundle;
+
+final class UserFindPasswordActivity$$Icicle {
+  private static final String BASE_KEY
+      = "com.basic.hospital.patient.activity.user.UserFindPasswordActivity$$Icicle.";
+
+  private UserFindPasswordActivity$$Icicle() {
+  }
+
+  public static void saveInstanceState(final UserFindPasswordActivity target,
+      final Bundle outState) {
+    // Only the isRun flag is kept across recreation. The countdown timer itself is not stored.
+    outState.putBoolean(BASE_KEY + "isRun", target.isRun);
+  }
+
+  public static void restoreInstanceState(final UserFindPasswordActivity target,
+      final Bundle state) {
+    // A null state means nothing was saved, and isRun keeps its default of false.
+    if (state == null) {
+      return;
+    }
+    target.isRun = state.getBoolean(BASE_KEY + "isRun");
+  }
+}

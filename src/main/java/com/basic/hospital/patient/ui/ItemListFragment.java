@@ -1,0 +1,262 @@
+package com.basic.hospital.patient.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.basic.hospital.patient.widget.DialogHelper;
+import com.yaming.utils.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Base list fragment that shows a loading dialog on the first load. Pages arrive through a
+ * ListPagerRequestListener, and the fragment switches between the list and the empty view.
+ */
+public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragment
+        implements OnLoadingDialogListener<E> {
+
+    protected ListView listView;
+    protected TextView emptyView;
+    protected E items;
+    protected ListPagerRequestListener pagerListener;
+    protected Dialog loadingDialog;
+    /**
+     * True while the list or the empty view is shown. It is false while both are hidden during a
+     * load.
+     */
+    protected boolean refreshing;
+
+    public final ListPagerRequestListener getPagerListener() {
+        return pagerListener;
+    }
+
+    protected final boolean isDataEmpty() {
+        return items == null || items.isEmpty();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The items field outlives the view, so retained data is shown at once without a new
+        // request.
+        if (!isDataEmpty()) {
+            setLoadingState(true, false);
+        } else {
+            loadingDialog = DialogHelper.createLoadingDialog(getActivity());
+            loadingDialog.show();
+
+            // The pager listener is created only on this first-load path. Both reload paths call
+            // it and expect it to exist.
+            pagerListener = createPagerListener();
+            pagerListener.requestFirstPage();
+        }
+
+    }
+
+    @Override
+    public void onLoadStart() {
+        setLoadingState(false, true);
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // For any value other than 200, the fragment shows what has loaded so far, or the empty
+        // view when nothing has. Items must be non-null at this point.
+        if (msg.what != 200) {
+            if (!items.isEmpty()) {
+                notifyAdapterChanged();
+            } else {
+                setLoadingState(true, true);
+            }
+        }
+
+        // Dismissed on every message whatever its what value. The dialog exists only after the
+        // first-load path.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(2130903070, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Resetting the flag makes the next setLoadingState(true) count as a change once the view
+        // is recreated.
+        refreshing = false;
+        emptyView = null;
+        listView = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The inflated layout must contain android.R.id.list and android.R.id.empty.
+        listView = (ListView) view.findViewById(android.R.id.list);
+        listView.setOnItemClickListener(new ItemListFragment$1(this));
+        listView.setOnItemLongClickListener(new ItemListFragment$2(this));
+        emptyView = (TextView) view.findViewById(android.R.id.empty);
+
+        setupAdapter(getActivity(), listView);
+    }
+
+    protected void setupAdapter(Activity activity, ListView listView) {
+        // Items are created once and then reused. Data kept across view recreation is bound to the
+        // new adapter.
+        if (items == null) {
+            items = createItems();
+        }
+        FactoryAdapter<V> adapter = createAdapter(items);
+        // this.listView has already been assigned to the same list in onViewCreated.
+        listView.setAdapter(new HeaderFooterListAdapter<>(this.listView, adapter));
+    }
+
+    public final void forceRefresh() {
+        Bundle options = new Bundle();
+        options.putBoolean("forceRefresh", true);
+        reload(options);
+    }
+
+    public final void refresh() {
+        reload(null);
+    }
+
+    private void reload(Bundle options) {
+        if (isActivityAttached()) {
+
+            // Without the flag set to true, a reload only requests the next page.
+            boolean forceRefresh = options != null && options.getBoolean("forceRefresh", false);
+            if (forceRefresh) {
+                // Clears the data and hides both views before requesting page one. This keeps old
+                // rows from mixing with the new first page.
+                items.clear();
+                notifyAdapterChanged();
+                setLoadingState(false, true);
+                pagerListener.requestFirstPage();
+            } else {
+                pagerListener.requestNextPage();
+            }
+        }
+    }
+
+    @Override
+    public void onDataLoaded(E value) {
+        // Pages are appended to the existing items. The fade-in runs only while the fragment is
+        // resumed.
+        if (items != null) {
+            items.addAll(value);
+        }
+        setLoadingState(true, isResumed());
+        notifyAdapterChanged();
+    }
+
+    public final ListView getListView() {
+        return listView;
+    }
+
+    protected final HeaderFooterListAdapter<FactoryAdapter<V>> getHeaderFooterAdapter() {
+        // The cast relies on setupAdapter having installed the wrapper. Any other adapter would
+        // throw ClassCastException.
+        return listView != null ? (HeaderFooterListAdapter<FactoryAdapter<V>>) listView
+                .getAdapter() : null;
+    }
+
+    private ItemListFragment<E, V> notifyAdapterChanged() {
+        HeaderFooterListAdapter<FactoryAdapter<V>> adapter = getHeaderFooterAdapter();
+        if (adapter != null) {
+            FactoryAdapter<V> inner = adapter.getInnerAdapter();
+            if (inner != null)
+                inner.notifyDataSetChanged();
+        }
+
+        return this;
+    }
+
+    private ItemListFragment<E, V> animateView(View view, boolean animate) {
+        if (view != null) {
+            if (animate) {
+                view.startAnimation(AnimationUtils.loadAnimation(getActivity(),
+                        android.R.anim.fade_in));
+            } else
+                view.clearAnimation();
+        }
+
+        return this;
+    }
+
+    /**
+     * true shows the list, or the empty view when there are no items; false hides both. The
+     * fade-in runs only on a real state change, and nothing happens while detached.
+     */
+    private ItemListFragment<E, V> setLoadingState(boolean loadingState, boolean animated) {
+        if (isActivityAttached()) {
+            if (loadingState != refreshing) {
+                refreshing = loadingState;
+                if (loadingState) {
+                    if (!items.isEmpty()) {
+                        ViewUtils.setGone(emptyView, true);
+                        animateView(listView, animated);
+                        ViewUtils.setGone(listView, false);
+                    } else {
+                        ViewUtils.setGone(listView, true);
+                        animateView(emptyView, animated);
+                        ViewUtils.setGone(emptyView, false);
+                    }
+                } else {
+                    ViewUtils.setGone(listView, true);
+                    ViewUtils.setGone(emptyView, true);
+                }
+            } else if (loadingState) {
+                if (items.isEmpty()) {
+                    ViewUtils.setGone(listView, true);
+                    ViewUtils.setGone(emptyView, false);
+                } else {
+                    ViewUtils.setGone(emptyView, true);
+                    ViewUtils.setGone(listView, false);
+                }
+            }
+        }
+
+        return this;
+    }
+
+    /*
+    * Callback Methods
+    * */
+    public void onItemClick(ListView l, View v, int position, long id) {
+    }
+
+    /**
+     * Static and always false, so the long-click listener never consumes the event.
+     */
+    public static boolean isLongClickHandled() {
+        return false;
+    }
+
+
+
+    /*
+    * Factory Methods
+    * */
+    protected abstract E createItems();
+
+    /**
+     * Receives the same list instance the fragment keeps, so the adapter sees every appended page.
+     */
+    protected abstract FactoryAdapter<V> createAdapter(List<V> items);
+
+    protected abstract ListPagerRequestListener createPagerListener();
+}
