@@ -1,0 +1,99 @@
+// Stand-in for com.baidu.mapapi.map.BaiduMap of the Baidu Map SDK: the map controller. It keeps
+// the camera, overlays, my-location data, info window and marker click listener it is given;
+// nothing is drawn (the info window's view is added to the MapView).
+package com.baidu.mapapi.map;
+
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduMap {
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    private final MapView mapView;
+    private final List<Overlay> overlays = new ArrayList<Overlay>();
+    private MapStatus mapStatus = new MapStatus(null, 12f);
+    private boolean myLocationEnabled;
+    private MyLocationConfiguration myLocationConfiguration;
+    private MyLocationData myLocationData;
+    private InfoWindow infoWindow;
+    private OnMarkerClickListener onMarkerClickListener;
+
+    BaiduMap(MapView mapView) {
+        this.mapView = mapView;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
+        myLocationConfiguration = configuration;
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+        myLocationData = data;
+    }
+
+    public MyLocationData getLocationData() {
+        return myLocationData;
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        mapStatus = update.applyTo(mapStatus);
+    }
+
+    /** No animation here: the camera is at the end state at once. */
+    public void animateMapStatus(MapStatusUpdate update) {
+        setMapStatus(update);
+    }
+
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = options.create(this);
+        overlays.add(overlay);
+        return overlay;
+    }
+
+    void remove(Overlay overlay) {
+        overlays.remove(overlay);
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    /** Removes every overlay and the info window. */
+    public void clear() {
+        overlays.clear();
+        hideInfoWindow();
+    }
+
+    /** Shows window's view in the middle of the map, raised by its y offset (negative: up). */
+    public void showInfoWindow(InfoWindow window) {
+        hideInfoWindow();
+        infoWindow = window;
+        if (window.view.getParent() != null) {
+            ((ViewGroup) window.view.getParent()).removeView(window.view);
+        }
+        window.view.setTranslationY(window.yOffset);
+        mapView.addView(window.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public void hideInfoWindow() {
+        if (infoWindow != null) {
+            mapView.removeView(infoWindow.view);
+            infoWindow = null;
+        }
+    }
+}

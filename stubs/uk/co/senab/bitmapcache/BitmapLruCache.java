@@ -1,0 +1,288 @@
+/*
+ * Stand-in for Android-BitmapCache's cache (the vendor fork): a memory cache of decoded bitmaps
+ * (LruCache, sized in bytes) in front of a disk cache of the downloaded files in a folder, in front
+ * of the network.
+ */
+package uk.co.senab.bitmapcache;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.Log;
+import android.util.LruCache;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * Image cache by URL. Built by {@link BitmapLruCache$Builder}; either level may be off.
+ * <p>
+ * {@link #load(String, PicassoBitmapOptions)} looks in memory, then on disk, then downloads the
+ * URL and keeps the file on disk and the decoded bitmap in memory.
+ */
+public class BitmapLruCache {
+
+    /**
+     * When a bitmap dropped from the memory cache may be recycled.
+     */
+    public enum RecyclePolicy {
+        /** Only before Honeycomb, where bitmap memory was not on the Java heap. */
+        PRE_HONEYCOMB_ONLY;
+
+        boolean canRecycle() {
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
+        }
+    }
+
+    private static final String TAG = "BitmapLruCache";
+    private static final int CONNECT_TIMEOUT_MS = 15000;
+    private static final int READ_TIMEOUT_MS = 20000;
+
+    /** One decoded image and the policy it was loaded with. */
+    private static final class Entry {
+        final Bitmap bitmap;
+        final RecyclePolicy policy;
+
+        Entry(Bitmap bitmap, RecyclePolicy policy) {
+            this.bitmap = bitmap;
+            this.policy = policy;
+        }
+    }
+
+    private final LruCache<String, Entry> memory;
+    private final File diskDir;
+    private final long diskMaxBytes;
+
+    BitmapLruCache(int memoryMaxBytes, File diskDir, long diskMaxBytes) {
+        this.memory = memoryMaxBytes <= 0 ? null : new LruCache<String, Entry>(memoryMaxBytes) {
+            @Override
+            protected int sizeOf(String key, Entry value) {
+                return Math.max(1, value.bitmap.getByteCount());
+            }
+
+            @Override
+            protected void entryRemoved(boolean evicted, String key, Entry oldValue, Entry newValue) {
+                if (evicted && oldValue.policy != null && oldValue.policy.canRecycle()) {
+                    oldValue.bitmap.recycle();
+                }
+            }
+        };
+        this.diskDir = diskDir;
+        this.diskMaxBytes = diskMaxBytes;
+        if (diskDir != null) {
+            diskDir.mkdirs();
+        }
+    }
+
+    /**
+     * The bitmap of the URL if it is in the memory cache.
+     *
+     * @param url the image address
+     * @return the bitmap, or null
+     */
+    public Bitmap getFromMemory(String url) {
+        if (memory == null || url == null) {
+            return null;
+        }
+        Entry entry = memory.get(url);
+        if (entry == null) {
+            return null;
+        }
+        if (entry.bitmap.isRecycled()) {
+            memory.remove(url);
+            return null;
+        }
+        return entry.bitmap;
+    }
+
+    /**
+     * Gets the URL's bitmap from memory, from disk or from the network, keeping it in the caches.
+     * Blocks: call it off the main thread. The picture is decoded no larger than needed for the
+     * size of the options' view, when that view has been laid out.
+     *
+     * A failure is logged, named by the options' tag.
+     *
+     * @param url     the image address
+     * @param options the load options
+     * @return the bitmap, or null when it cannot be downloaded or the data is not a picture
+     */
+    public Bitmap load(String url, PicassoBitmapOptions options) {
+        Bitmap bitmap = getFromMemory(url);
+        if (bitmap != null) {
+            return bitmap;
+        }
+        String name = options == null || options.tag == null ? "" : " (" + options.tag + ")";
+        byte[] data = readDisk(url);
+        if (data == null) {
+            try {
+                data = download(url);
+            } catch (IOException e) {
+                Log.w(TAG, "Cannot load " + url + name, e);
+                return null;
+            }
+            writeDisk(url, data);
+        }
+        bitmap = decode(data, options);
+        if (bitmap == null) {
+            Log.w(TAG, "Not a picture: " + url + name);
+        } else if (memory != null) {
+            memory.put(url, new Entry(bitmap, options == null ? null : options.j));
+        }
+        return bitmap;
+    }
+
+    private static Bitmap decode(byte[] data, PicassoBitmapOptions options) {
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        int wantWidth = options == null || options.view == null ? 0 : options.view.getWidth();
+        int wantHeight = options == null || options.view == null ? 0 : options.view.getHeight();
+        if (wantWidth > 0 && wantHeight > 0) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
+            int sample = 1;
+            while (bounds.outWidth / (sample * 2) >= wantWidth
+                    && bounds.outHeight / (sample * 2) >= wantHeight) {
+                sample *= 2;
+            }
+            decodeOptions.inSampleSize = sample;
+        }
+        return BitmapFactory.decodeByteArray(data, 0, data.length, decodeOptions);
+    }
+
+    private static byte[] download(String url) throws IOException {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
+        connection.setReadTimeout(READ_TIMEOUT_MS);
+        try {
+            if (connection instanceof HttpURLConnection) {
+                int code = ((HttpURLConnection) connection).getResponseCode();
+                if (code != HttpURLConnection.HTTP_OK) {
+                    throw new IOException("HTTP " + code + " for " + url);
+                }
+            }
+            InputStream in = connection.getInputStream();
+            try {
+                return readAll(in);
+            } finally {
+                in.close();
+            }
+        } finally {
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
+        }
+    }
+
+    private byte[] readDisk(String url) {
+        if (diskDir == null) {
+            return null;
+        }
+        File file = fileFor(url);
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            InputStream in = new FileInputStream(file);
+            try {
+                byte[] data = readAll(in);
+                file.setLastModified(System.currentTimeMillis());
+                return data;
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Cannot read the cached " + file, e);
+            file.delete();
+            return null;
+        }
+    }
+
+    private void writeDisk(String url, byte[] data) {
+        if (diskDir == null) {
+            return;
+        }
+        diskDir.mkdirs();
+        File file = fileFor(url);
+        File partial = new File(diskDir, file.getName() + "." + Thread.currentThread().getId() + ".tmp");
+        try {
+            OutputStream out = new FileOutputStream(partial);
+            try {
+                out.write(data);
+            } finally {
+                out.close();
+            }
+            if (!partial.renameTo(file)) {
+                partial.delete();
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Cannot cache " + url + " on disk", e);
+            partial.delete();
+        }
+        trimDisk();
+    }
+
+    /** Deletes the least recently used files until the folder fits its size. */
+    private synchronized void trimDisk() {
+        File[] files = diskDir.listFiles();
+        if (files == null) {
+            return;
+        }
+        long total = 0;
+        for (File f : files) {
+            total += f.length();
+        }
+        if (total <= diskMaxBytes) {
+            return;
+        }
+        Arrays.sort(files, new Comparator<File>() {
+            @Override
+            public int compare(File lhs, File rhs) {
+                return Long.compare(lhs.lastModified(), rhs.lastModified());
+            }
+        });
+        for (File f : files) {
+            if (total <= diskMaxBytes) {
+                break;
+            }
+            long length = f.length();
+            if (f.delete()) {
+                total -= length;
+            }
+        }
+    }
+
+    private File fileFor(String url) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes("UTF-8"));
+            StringBuilder name = new StringBuilder();
+            for (byte b : digest) {
+                name.append(String.format("%02x", b & 0xff));
+            }
+            return new File(diskDir, name.toString());
+        } catch (NoSuchAlgorithmException | IOException e) {
+            return new File(diskDir, Integer.toHexString(url.hashCode()));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}

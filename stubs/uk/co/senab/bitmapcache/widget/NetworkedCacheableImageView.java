@@ -1,0 +1,118 @@
+/*
+ * Stand-in for Android-BitmapCache's network image view (the vendor fork): an ImageView that shows
+ * a placeholder, loads its URL off the main thread through the app's image cache and shows the
+ * picture on the main thread.
+ */
+package uk.co.senab.bitmapcache.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import uk.co.senab.bitmapcache.BitmapLruCache;
+import uk.co.senab.bitmapcache.BitmapLruCache$Builder;
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+
+/**
+ * ImageView showing a picture from a URL.
+ * <p>
+ * The cache is the Application's, when it implements
+ * {@link NetworkedCacheableImageView$BitmapLruCacheListener}; otherwise a memory-only cache shared
+ * by these views. A later load into the same view (a reused list row) replaces an earlier one whose
+ * picture has not arrived yet.
+ */
+public class NetworkedCacheableImageView extends ImageView {
+
+    private static final ExecutorService LOADERS = Executors.newFixedThreadPool(3, new ThreadFactory() {
+        private final AtomicInteger count = new AtomicInteger();
+
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread thread = new Thread(r, "image-loader-" + count.incrementAndGet());
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
+
+    private static BitmapLruCache fallbackCache;
+
+    /** Counts the loads into this view; only the latest one may show its picture. */
+    private int loadNumber;
+
+    public NetworkedCacheableImageView(Context context) {
+        super(context);
+    }
+
+    public NetworkedCacheableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Shows the picture at the URL. The placeholder {@code options.e} shows at once (nothing when
+     * it is 0) and stays when the URL is empty or cannot be loaded. A picture already in the memory
+     * cache shows at once; any other is loaded on a worker thread and shown on the main thread.
+     *
+     * @param url     the picture's address
+     * @param options the placeholder, recycle policy and tag
+     */
+    public void a(final String url, final PicassoBitmapOptions options) {
+        final int number = ++loadNumber;
+        final BitmapLruCache cache = cache();
+        Bitmap cached = TextUtils.isEmpty(url) ? null : cache.getFromMemory(url);
+        if (cached != null) {
+            setImageBitmap(cached);
+            return;
+        }
+        if (options != null && options.e != 0) {
+            setImageResource(options.e);
+        } else {
+            setImageDrawable(null);
+        }
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        final Handler main = new Handler(Looper.getMainLooper());
+        LOADERS.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap bitmap = cache.load(url, options);
+                if (bitmap == null) {
+                    return;
+                }
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (number == loadNumber && !bitmap.isRecycled()) {
+                            setImageBitmap(bitmap);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    private BitmapLruCache cache() {
+        Context app = getContext().getApplicationContext();
+        if (app instanceof NetworkedCacheableImageView$BitmapLruCacheListener) {
+            BitmapLruCache cache = ((NetworkedCacheableImageView$BitmapLruCacheListener) app).b();
+            if (cache != null) {
+                return cache;
+            }
+        }
+        synchronized (NetworkedCacheableImageView.class) {
+            if (fallbackCache == null) {
+                fallbackCache = new BitmapLruCache$Builder(getContext()).c().a();
+            }
+            return fallbackCache;
+        }
+    }
+}
