@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class CustomSearchView$$ViewInjector {
     /**
      * Each view is required. A missing id throws IllegalStateException naming the id and the
      * field.
      */
-    public static void inject(ButterKnife$Finder finder, final CustomSearchView target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final CustomSearchView target, Object source) {
         View view;
         view = finder.a(source, R.id.input);
         if (view == null) {

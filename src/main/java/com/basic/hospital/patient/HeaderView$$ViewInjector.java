@@ -6,14 +6,14 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class HeaderView$$ViewInjector {
     /**
      * Binds all seven header views in order. The first missing id throws IllegalStateException
      * with that id and field name.
      */
-    public static void inject(ButterKnife$Finder finder, final HeaderView target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final HeaderView target, Object source) {
         View view;
         view = finder.a(source, R.id.leftLarge);
         if (view == null) {

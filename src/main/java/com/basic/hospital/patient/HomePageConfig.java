@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.SparseArray;
 
-import com.basic.hospital.patient.activity.home.adapter.HomePagerAdapter$HomePagerItem;
+import com.basic.hospital.patient.activity.home.adapter.HomePagerAdapter;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -41,7 +41,7 @@ public class HomePageConfig {
                 // header and decodes on its own.
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();  
                 ObjectOutputStream outputStream = new ObjectOutputStream(byteArrayOutputStream);  
-                HomePagerAdapter$HomePagerItem item = new HomePagerAdapter$HomePagerItem(array.optJSONObject(i));
+                HomePagerAdapter.HomePagerItem item = new HomePagerAdapter.HomePagerItem(array.optJSONObject(i));
                 outputStream.writeObject(item);  
                 String string = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);  
                 editor.putString("item" + i, string);
@@ -57,7 +57,7 @@ public class HomePageConfig {
     }
 
     // Items are stored as Base64-encoded serialized objects under "item" + index.
-    public static void loadItems(Context context, SparseArray<HomePagerAdapter$HomePagerItem> items) {
+    public static void loadItems(Context context, SparseArray<HomePagerAdapter.HomePagerItem> items) {
         SharedPreferences preferences = context.getSharedPreferences("pictrue_config", Context.MODE_PRIVATE);
         // A missing or zero count loads nothing. Entries are put at their stored index, which
         // replaces any item already there.
@@ -67,7 +67,7 @@ public class HomePageConfig {
                 String productBase64 = preferences.getString("item" + i, null);  
                 ByteArrayInputStream  byteArrayInputStream = new ByteArrayInputStream(Base64.decode(productBase64.getBytes(), Base64.DEFAULT));  
                 ObjectInputStream inputStream = new ObjectInputStream(byteArrayInputStream);  
-                items.put(i, (HomePagerAdapter$HomePagerItem) inputStream.readObject());  
+                items.put(i, (HomePagerAdapter.HomePagerItem) inputStream.readObject());  
             } catch (StreamCorruptedException e) {
                 e.printStackTrace();
                 break;
@@ -84,7 +84,7 @@ public class HomePageConfig {
     /**
      * Does nothing when the context or items is null. Always fills positions 0, 1 and 2.
      */
-    public static void loadTopItems(Context context, SparseArray<HomePagerAdapter$HomePagerItem> items) {
+    public static void loadTopItems(Context context, SparseArray<HomePagerAdapter.HomePagerItem> items) {
         if (context == null || items == null) {
             return;
         }
@@ -95,9 +95,9 @@ public class HomePageConfig {
     }
 
     // Falls back to the bundled picture and title when no top picture is stored.
-    private static void fillTopItem(Context context, SparseArray<HomePagerAdapter$HomePagerItem> items, int position, SharedPreferences preferences) {
+    private static void fillTopItem(Context context, SparseArray<HomePagerAdapter.HomePagerItem> items, int position, SharedPreferences preferences) {
         String key;
-        HomePagerAdapter$HomePagerItem item = new HomePagerAdapter$HomePagerItem();
+        HomePagerAdapter.HomePagerItem item = new HomePagerAdapter.HomePagerItem();
         int defResId;
         String defTitle;
         // A position outside 0 to 2 matches no case and leaves items unchanged.
@@ -116,7 +116,7 @@ public class HomePageConfig {
                     key = preferences.getString("top_text_1", null);
                     item.title = key;
                     key = preferences.getString("top_article_1", null);
-                    item.article = key;
+                    item.articleUrl = key;
                 }
                 items.put(0, item);
                 break;
@@ -131,8 +131,8 @@ public class HomePageConfig {
                     item.imageUrl = key;
                     key = preferences.getString("top_text_2", null);
                     item.title = key;
-                    key = preferences.getString("top_articlet_2", null);
-                    item.article = key;
+                    key = preferences.getString("top_article_2", null);
+                    item.articleUrl = key;
                 }
                 items.put(1, item);
                 break;
@@ -147,8 +147,8 @@ public class HomePageConfig {
                     item.imageUrl = key;
                     key = preferences.getString("top_text_3", null);
                     item.title = key;
-                    key = preferences.getString("top_articlet_3", null);
-                    item.article = key;
+                    key = preferences.getString("top_article_3", null);
+                    item.articleUrl = key;
                 }
                 items.put(2, item);
                 break;

@@ -25,11 +25,11 @@ public abstract class BaseLoadingPagerActivity<V> extends
 		// setupAdapter can run more than once. An existing indicator is moved to the new adapter
 		// instead of a second one being created.
 		if (loadingIndicator != null) {
-			loadingIndicator.reattachTo(getHeaderFooterAdapter(), false);
+			loadingIndicator.setList(getHeaderFooterAdapter(), false);
 		} else {
 			loadingIndicator = new ResourceLoadingIndicator(activity,
 					2131296596);
-			loadingIndicator.attachTo(getHeaderFooterAdapter());
+			loadingIndicator.setList(getHeaderFooterAdapter());
 		}
 	}
 
@@ -63,8 +63,8 @@ public abstract class BaseLoadingPagerActivity<V> extends
 				&& items.size() >= 20
 				&& !requestListener.hasMore()) {
 
-			if (!loadingIndicator.isShowing()) {
-				loadingIndicator.setShowing(requestListener.hasMore() ? false : true);
+			if (!loadingIndicator.isVisible()) {
+				loadingIndicator.setVisible(requestListener.hasMore() ? false : true);
 			} else {
 				if (null != listView
 						&& listView.getLastVisiblePosition() >= items.size()) {
@@ -84,7 +84,7 @@ public abstract class BaseLoadingPagerActivity<V> extends
 	public final void handleMessage(Message message) {
 		super.handleMessage(message);
 		isLoading = false;
-		loadingIndicator.setShowing(requestListener.hasMore() ? false : true);
+		loadingIndicator.setVisible(requestListener.hasMore() ? false : true);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onResult(Object result) {
+	public final void onDataLoaded(Object result) {
 		// Each result is appended rather than replacing the list. If items is null the page is
 		// dropped, but the adapter is still refreshed.
 		List<V> newItems = (List<V>) result;
@@ -59,7 +59,7 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 
 	protected void setupAdapter(Activity activity, ListView lv) {
 		// The item list is created once and reused, so the adapter wraps the same list that
-		// onResult fills.
+		// onDataLoaded fills.
 		if (items == null) {
 			items = createItemList();
 		}

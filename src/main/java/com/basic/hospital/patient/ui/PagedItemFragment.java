@@ -64,6 +64,13 @@ public abstract class PagedItemFragment<V> extends ItemListFragment<List<V>, V>
         loadingMore = true;
     }
 
+    /**
+     * True while a page request is under way.
+     */
+    public boolean isLoading() {
+        return loadingMore;
+    }
+
     @Override
     public void handleMessage(Message msg) {
         // Base handling runs first. Clearing loadingMore afterwards lets the next scroll request

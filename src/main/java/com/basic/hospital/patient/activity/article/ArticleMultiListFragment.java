@@ -62,16 +62,16 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment<ListIte
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createPagerListener() {
         // Every page request is scoped to this fragment's classId.
         return new GetArticleListTask(getActivity(), this)
             .setClassId(classId);
     }
 
     @Override
-    public final void onListItemClick(ListView lv, View v, int position, long id) {
-        super.onListItemClick(lv, v, position, id);
-        if (isUsable()) {
+    public final void onItemClick(ListView lv, View v, int position, long id) {
+        super.onItemClick(lv, v, position, id);
+        if (isActivityAttached()) {
             ListItemArticle model = (ListItemArticle) lv.getItemAtPosition(position);
             // ArticleDetailActivity is the default target, and setClass only swaps the target.
             // Both activities get the same "list_item" extra, so both must read that key.
@@ -92,7 +92,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment<ListIte
     }
 
     @Override
-    protected final List<ListItemArticle> createList() {
+    protected final List<ListItemArticle> createItems() {
         // Each call returns a new, empty list.
         return new ArrayList<ListItemArticle>();
     }

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.article;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.widget.PagerSlidingTabStrip;
@@ -13,7 +13,7 @@ public class ArticleTabCategroryActivity$$ViewInjector {
    * Both pager and tabs are required. The first one missing throws IllegalStateException, and a
    * view of the wrong type fails the cast.
    */
-  public static void inject(ButterKnife$Finder finder, final ArticleTabCategroryActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ArticleTabCategroryActivity target, Object source) {
     View view;
     view = finder.a(source, R.id.pager);
     if (view == null) {

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.article;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.R;
 
@@ -15,7 +15,7 @@ public class PushArticleDetailActivity$$ViewInjector {
    * assigned before it stay set. Each view must also be of the cast type, or a ClassCastException
    * follows.
    */
-  public static void inject(ButterKnife$Finder finder, final PushArticleDetailActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final PushArticleDetailActivity target, Object source) {
     View view;
     view = finder.a(source, R.id.title);
     if (view == null) {

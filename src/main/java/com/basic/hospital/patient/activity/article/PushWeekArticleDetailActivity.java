@@ -13,6 +13,7 @@ import com.basic.hospital.patient.activity.article.model.ArticleWeekDetailModel;
 import com.basic.hospital.patient.activity.article.task.WeekArticleDetailTask;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.LinearListView;
+import com.basic.hospital.patient.ui.LinearListView$OnItemClickListener;
 import com.basic.hospital.patient.utils.ViewUtils;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
@@ -52,7 +53,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         if (savedInstanceState == null) {
             articleId = getIntent().getLongExtra("id", -1);
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Bundles.b(this, savedInstanceState);
         }
         fromView.setText(2131296300);
         new HeaderView(this).setTitleRes(2131296301);
@@ -64,11 +65,11 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Bundles.a(this, outState);
     }
 
     @Override
-    public final void showDetail(final ArticleWeekDetailModel model) {
+    public final void onDataLoaded(final ArticleWeekDetailModel model) {
         titleView.setText(model.title);
         dateView.setText(model.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImageView);
@@ -77,10 +78,10 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         bodyView.setText(Html.fromHtml(model.content));
         // With no articles, the empty view and the list adapter are both left as they are.
         if (!model.articles.isEmpty()) {
-            ViewUtils.toggleVisibility(emptyView, false);
+            ViewUtils.setGone(emptyView, true);
             listView.setAdapter(new ListItemActicleAdapter(this, model.articles));
         }
-        listView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
+        listView.setOnItemClickListener(new LinearListView$OnItemClickListener() {
             @Override
             public void onItemClick(LinearListView parent, int position) {
                 Intent intent = new Intent(parent.getContext(), WeekArticleDetail2Activity.class);

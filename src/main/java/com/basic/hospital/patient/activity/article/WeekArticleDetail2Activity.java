@@ -41,7 +41,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
         if (savedInstanceState == null) {
             listItem = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Bundles.b(this, savedInstanceState);
         }
         titleView.setText(listItem.title);
         dateView.setText(listItem.date);
@@ -55,11 +55,11 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Bundles.a(this, outState);
     }
 
     @Override
-    public final void showDetail(ArticleDetailModel model) {
+    public final void onDataLoaded(ArticleDetailModel model) {
         // No image options are passed here, unlike the week screens, which set them.
         phoneImageView.a(model.bigPhoto, null);
         bodyView.setText(Html.fromHtml(model.content));

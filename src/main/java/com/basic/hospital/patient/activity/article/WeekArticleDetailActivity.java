@@ -14,6 +14,7 @@ import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 import com.basic.hospital.patient.activity.article.task.WeekArticleDetailTask;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.LinearListView;
+import com.basic.hospital.patient.ui.LinearListView$OnItemClickListener;
 import com.basic.hospital.patient.utils.ViewUtils;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
@@ -53,7 +54,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
         if (savedInstanceState == null) {
             listItem = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Bundles.b(this, savedInstanceState);
         }
         titleView.setText(listItem.title);
         dateView.setText(listItem.date);
@@ -66,21 +67,21 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Bundles.a(this, outState);
     }
 
     @Override
-    public final void showDetail(final ArticleWeekDetailModel model) {
+    public final void onDataLoaded(final ArticleWeekDetailModel model) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImageView);
         options.e = 2130837518;
         phoneImageView.a(model.bigPhoto, options);
         bodyView.setText(Html.fromHtml(model.content));
         // With no articles, the empty view and the list adapter are both left as they are.
         if (!model.articles.isEmpty()) {
-            ViewUtils.toggleVisibility(emptyView, false);
+            ViewUtils.setGone(emptyView, true);
             listView.setAdapter(new ListItemActicleAdapter(this, model.articles));
         }
-        listView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
+        listView.setOnItemClickListener(new LinearListView$OnItemClickListener() {
             @Override
             public void onItemClick(LinearListView parent, int position) {
                 Intent intent = new Intent(parent.getContext(), WeekArticleDetail2Activity.class);

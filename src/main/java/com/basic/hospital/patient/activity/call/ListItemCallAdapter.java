@@ -6,6 +6,7 @@ import android.view.View;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.call.model.ListItemCallDoctModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
+import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class ListItemCallAdapter extends FactoryAdapter<ListItemCallDoctModel> {
     }
 
     @Override
-    protected final FactoryAdapter.ViewHolderFactory<ListItemCallDoctModel> createViewHolder(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemCallDoctModel> createViewHolder(View convertView) {
 
         return new ListItemCallAdapter$ViewHolder(convertView);
     }

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.doctor;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,7 +12,7 @@ public class DoctorIntroduceActivity$$ViewInjector {
    * Every view is required: a missing id throws instead of leaving a field null. The messages name
    * the layout fields, such as tvName, not the Java fields they fill.
    */
-  public static void inject(ButterKnife$Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorIntroduceActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorIntroduceActivity target, Object source) {
     View view;
       view = finder.a(source, 2131493066);if (view == null) {
           throw new IllegalStateException("Required view with id '2131493066' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");

@@ -52,14 +52,14 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
         // The request is sent on every onCreate, including after recreation, so doctorId must
         // already be set by this point.
         new RequestBuilder(this)
-                .setCode("Z003004")
-                .addParam("id", doctorId)
-                .setResultClass("doctor", HospitalDoctorInfo.class)
-                .execute();
+                .api("Z003004")
+                .param("id", doctorId)
+                .parse("doctor", HospitalDoctorInfo.class)
+                .request();
     }
 
     @Override
-    public final void fillData(Object content) {
+    public final void onDataLoaded(Object content) {
         // The cast assumes content is the HospitalDoctorInfo requested under "doctor" in onCreate.
         HospitalDoctorInfo doctorInfo = (HospitalDoctorInfo) content;
         nameView.setText(doctorInfo.name);

@@ -1,9 +1,9 @@
 package com.basic.hospital.patient.activity.doctor;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 public class DoctorListActivity$$ExtraInjector {
-  public static void inject(Dart$Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorListActivity target, Object source) {
+  public static void inject(Dart.Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorListActivity target, Object source) {
     Object object;
     // A missing "id" extra throws, and the stored value must be a Long or the cast fails.
     object = finder.a(source, "id");

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class DoctorListActivity$$ViewInjector {
   /**
    * Both views are required, so a missing one throws. The empty view must be a TextView or the
    * cast fails.
    */
-  public static void inject(ButterKnife$Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorListActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorListActivity target, Object source) {
     View view;
       view = finder.a(source, 2131492954);if (view == null) {
           throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");

@@ -46,7 +46,7 @@ public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospita
 
         BK.bind(this);
         // listView2 is assigned only by the binding above, so binding must come first.
-        super.initListView(listView2);
+        super.setListView(listView2);
 
         new HeaderView(this).setTitleRes(2131296335);
         searchView = new CustomSearchView(this);
@@ -85,9 +85,9 @@ public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospita
         // Reads facultyId, so it must be set before the listener is created. If it was never set,
         // 0 is sent.
         return new RequestPagerBuilder(this)
-                .setCode("Z003006")
-                .addParam("faculty_id", facultyId)
-                .setListClass("list", ListItemHospitalDoctor.class);
+                .api("Z003006")
+                .param("faculty_id", facultyId)
+                .parse("list", ListItemHospitalDoctor.class);
     }
 
     @Override

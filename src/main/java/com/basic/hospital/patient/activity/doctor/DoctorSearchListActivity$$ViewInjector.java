@@ -2,12 +2,12 @@ package com.basic.hospital.patient.activity.doctor;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.pacific.recyclerview.SuperRecyclerView;
 
 public class DoctorSearchListActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorSearchListActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorSearchListActivity target, Object source) {
     View view;
       // This id is shared with the other list screens, but here the view must be a
       // SuperRecyclerView or the cast throws.

@@ -48,16 +48,16 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
         // Paging is off for this search. The request repeats on every onCreate, including after
         // recreation.
         new RequestPagerBuilder(this)
-                .setCode("Z003003")
-                .addParam("hospital_id", hospitalId)
-                .addParam("keyword", keyword)
+                .api("Z003003")
+                .param("hospital_id", hospitalId)
+                .param("keyword", keyword)
                 .disablePaging()
-                .setListClass("list", ListItemHospitalDoctor.class)
+                .parse("list", ListItemHospitalDoctor.class)
                 .requestFirstPage();
     }
 
     @Override
-    public final void fillData(Object content) {
+    public final void onDataLoaded(Object content) {
         ArrayList<ListItemHospitalDoctor> doctors = (ArrayList<ListItemHospitalDoctor>) content;
         // With no results no adapter is set, so the list stays empty.
         if (doctors.size() > 0) {

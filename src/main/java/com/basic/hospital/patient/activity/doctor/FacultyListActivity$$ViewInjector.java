@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class FacultyListActivity$$ViewInjector {
   /**
    * Both views are required and use the same ids as in DoctorListActivity. A missing one throws
    * instead of leaving a field null.
    */
-  public static void inject(ButterKnife$Finder finder, final com.basic.hospital.patient.activity.doctor.FacultyListActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.doctor.FacultyListActivity target, Object source) {
     View view;
       view = finder.a(source, 2131492954);if (view == null) {
           throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");

@@ -35,11 +35,11 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903094);
-        // Binding runs before the state restore, the reverse of DoctorListActivity. initListView
+        // Binding runs before the state restore, the reverse of DoctorListActivity. setListView
         // still needs listView3 bound first.
         BK.bind(this);
         BI.restoreState(this, savedInstanceState);
-        super.initListView(listView3);
+        super.setListView(listView3);
 
         new HeaderView(this).setTitleRes(2131296484);
         searchView = new CustomSearchView(this);
@@ -77,9 +77,9 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
         // Also stores the listener in the inherited requestListener field. The hospital id comes
         // from a string resource shared with onSearch.
         return requestListener = new RequestPagerBuilder(this)
-                .setCode("Z007002")
-                .addParam("hospital_id", getString(2131296547))
-                .setListClass("list", ListItemHospitalFaculty.class);
+                .api("Z007002")
+                .param("hospital_id", getString(2131296547))
+                .parse("list", ListItemHospitalFaculty.class);
     }
 
     @Override

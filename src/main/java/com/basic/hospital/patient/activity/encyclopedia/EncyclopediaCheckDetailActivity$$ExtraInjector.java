@@ -1,9 +1,9 @@
 package com.basic.hospital.patient.activity.encyclopedia;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 public class EncyclopediaCheckDetailActivity$$ExtraInjector {
-  public static void inject(Dart$Finder finder, EncyclopediaCheckDetailActivity target, Object source) {
+  public static void inject(Dart.Finder finder, EncyclopediaCheckDetailActivity target, Object source) {
     Object object;
 
     object = finder.a(source, "name");

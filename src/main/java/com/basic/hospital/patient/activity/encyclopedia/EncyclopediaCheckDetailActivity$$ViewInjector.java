@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.ui.ScrollListView;
 import com.yaming.utils.ViewUtils;
 
 public class EncyclopediaCheckDetailActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final EncyclopediaCheckDetailActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final EncyclopediaCheckDetailActivity target, Object source) {
     View view;
 
     // Every view below is required. If the layout lacks any of these ids, injection fails with

@@ -59,10 +59,10 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
         super.onCreate(savedInstanceState);
         // The layout must be in place before anything looks up its views.
         setContentView(2130903053);
-        BK.inject(this);
+        BK.bind(this);
         // name and checkId have to be settled here, because the header title and the request below
         // read them.
-        BI.restoreInstanceState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView
                 .setTitle(name)
@@ -81,6 +81,6 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
     protected void onSaveInstanceState(Bundle outState) {
         // Super runs first, then the fields are added to the same bundle.
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 }

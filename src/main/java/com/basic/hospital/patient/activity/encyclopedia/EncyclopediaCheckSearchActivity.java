@@ -13,6 +13,7 @@ import butterknife.InjectView;
 import com.basic.hospital.patient.BI;
 import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.CustomSearchView;
+import com.basic.hospital.patient.CustomSearchView$OnSearchListener;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemIdNameAdapter;
@@ -28,7 +29,7 @@ import java.util.List;
  * Shows results from api Z006004 for a keyword. Each new search is also added to the front of the
  * history shared with EncyclopediaCheckMainActivity.
  */
-public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity implements CustomSearchView.OnSearchListener {
+public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity implements CustomSearchView$OnSearchListener {
 
     CustomSearchView searchView;
     @InjectView(R.id.list_view) ListView resultList;

@@ -1,13 +1,13 @@
 package com.basic.hospital.patient.activity.encyclopedia;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 public class EncyclopediaCommonFirstClassActivity$$ExtraInjector {
     /**
      * Only type is required; it throws IllegalStateException when missing. Absent optional extras
      * leave their field at its current value.
      */
-    public static void inject(Dart$Finder finder, EncyclopediaCommonFirstClassActivity target, Object source) {
+    public static void inject(Dart.Finder finder, EncyclopediaCommonFirstClassActivity target, Object source) {
         Object value = finder.a(source, "type");
         if (value == null) {
             throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");

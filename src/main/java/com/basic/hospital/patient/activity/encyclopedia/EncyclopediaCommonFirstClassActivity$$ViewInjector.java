@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.R;
 import com.pacific.recyclerview.SuperRecyclerView;
@@ -13,7 +13,7 @@ public class EncyclopediaCommonFirstClassActivity$$ViewInjector {
      * The layout must contain both list_view and android.R.id.empty; either one missing throws
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, EncyclopediaCommonFirstClassActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, EncyclopediaCommonFirstClassActivity target, Object source) {
         View view = finder.a(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");

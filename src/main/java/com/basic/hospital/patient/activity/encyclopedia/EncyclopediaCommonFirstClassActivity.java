@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemClassNameAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemIdNameAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemVaccineByClassAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemClassName;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
+import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName$ById;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemVaccine;
 import com.basic.hospital.patient.activity.encyclopedia.task.DiseaseFirstClassListTask;
 import com.basic.hospital.patient.activity.encyclopedia.task.DrugListTask;
@@ -63,7 +64,7 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
      * Does nothing here; lists are displayed through the show methods instead.
      */
     @Override
-    public final void onTaskResult(Object resultSource) {
+    public final void onDataLoaded(Object resultSource) {
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,11 +72,11 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
         setContentView(R.layout.common_list_layout);
         // Assigns listView and emptyView; touching listView before this line throws
         // NullPointerException.
-        ViewBinder.bind(this);
+        BK.bind(this);
         listView.setVisibility(View.VISIBLE);
         // Must run before title and type are read below, so a recreated screen rebuilds the same
         // list.
-        StateBinder.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitle(title);
         switch (type) {
             case 0://疾病分类
@@ -106,7 +107,7 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
                         evenType = parser.next();
                     }
                     // Display order follows id, not the order in the file.
-                    Collections.sort(items, new ListItemIdName.ById());
+                    Collections.sort(items, new ListItemIdName$ById());
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -254,7 +255,7 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
         super.onSaveInstanceState(outState);
         // Runs after super so the same type, title, id and date come back in onCreate when the
         // activity is recreated.
-        StateBinder.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     ///<-------------------------------------获取数据------------------------------------>  

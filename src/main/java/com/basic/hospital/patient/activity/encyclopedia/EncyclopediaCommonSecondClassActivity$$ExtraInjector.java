@@ -1,6 +1,6 @@
 package com.basic.hospital.patient.activity.encyclopedia;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 public class EncyclopediaCommonSecondClassActivity$$ExtraInjector
 {
@@ -9,7 +9,7 @@ public class EncyclopediaCommonSecondClassActivity$$ExtraInjector
      * Only type is required, and a null value throws. A null name or id leaves that field
      * unchanged, so id stays 0 unless set elsewhere.
      */
-    public static void inject(Dart$Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
+    public static void inject(Dart.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
     {
         Object obj1 = finder.a(obj, "type");
         if(obj1 == null)

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.pacific.recyclerview.SuperRecyclerView;
 
@@ -14,7 +14,7 @@ public class EncyclopediaCommonSecondClassActivity$$ViewInjector
      * Both views are required, and a lookup returning null throws. emptyView is looked up only
      * after listView has been assigned.
      */
-    public static void inject(ButterKnife$Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
+    public static void inject(ButterKnife.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
     {
         View view = finder.a(obj, 2131492954);
         if(view == null)

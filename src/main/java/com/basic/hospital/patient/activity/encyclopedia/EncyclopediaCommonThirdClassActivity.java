@@ -58,7 +58,7 @@ public class EncyclopediaCommonThirdClassActivity extends BaseLoadingActivity {
     /**
      * Nothing is done here; the list is bound through onDiseaseListLoaded and onCheckListLoaded.
      */
-    @Override public final void onDataReceived(Object data) {
+    @Override public final void onDataLoaded(Object data) {
 
     }
 

@@ -52,11 +52,11 @@ public class EncyclopediaDiseaseDetailActivity extends BaseLoadingActivity {
         BI.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitle(name).setRightSmallIcon(2130837528);
         // id must hold its value before this request. The response entry "disease" is parsed as
-        // DiseaseDetailModel, which onDataReceived casts back.
+        // DiseaseDetailModel, which onDataLoaded casts back.
         new RequestBuilder(this).api("Z001006").param("id", id).parse("disease", DiseaseDetailModel.class).request();
     }
 
-    @Override public final void onDataReceived(Object data) {
+    @Override public final void onDataLoaded(Object data) {
         DiseaseDetailModel dataModel = (DiseaseDetailModel) data;
         // each section pairs a title string with the matching field of the model
         contexts.add(new ListItemTitleContext(getString(2131296340), dataModel.name));

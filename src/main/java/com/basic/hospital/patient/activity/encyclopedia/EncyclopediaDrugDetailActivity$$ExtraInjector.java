@@ -8,11 +8,11 @@ public class EncyclopediaDrugDetailActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, EncyclopediaDrugDetailActivity target, Object source) {
         Object object;
-        object = finder.getExtra(source, "name");
+        object = finder.a(source, "name");
         if (object != null) {
             target.drugName = (String) object;
         }
-        object = finder.getExtra(source, "id");
+        object = finder.a(source, "id");
         if (object != null) {
             // Unboxing throws ClassCastException if the extra is not a Long.
             target.drugId = (Long) object;

@@ -8,11 +8,11 @@ public class EncyclopediaFirstAidActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, EncyclopediaFirstAidActivity target, Object source) {
         Object object;
-        object = finder.getExtra(source, "name");
+        object = finder.a(source, "name");
         if (object != null) {
             target.title = (String) object;
         }
-        object = finder.getExtra(source, "id");
+        object = finder.a(source, "id");
         if (object != null) {
             // Unboxing throws ClassCastException if the extra is not a Long.
             target.articleId = (Long) object;

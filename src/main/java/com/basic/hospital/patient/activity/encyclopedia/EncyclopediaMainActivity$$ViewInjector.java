@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.R;
 
@@ -17,7 +17,7 @@ public class EncyclopediaMainActivity$$ViewInjector {
      * IllegalStateException; views bound before it keep their listeners, and views after it get
      * none.
      */
-    public static void inject(ButterKnife$Finder finder, final EncyclopediaMainActivity encyclopediaMainActivity, Object obj) {
+    public static void inject(ButterKnife.Finder finder, final EncyclopediaMainActivity encyclopediaMainActivity, Object obj) {
         // Two locals are used one after the other and hold the same kind of value. Which one a
         // step uses makes no difference to the result.
         View findRequiredView;

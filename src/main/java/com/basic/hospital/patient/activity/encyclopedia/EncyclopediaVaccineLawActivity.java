@@ -45,8 +45,8 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903053);
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        BK.bind(this);
+        BI.restoreState(this, savedInstanceState);
 
         final HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296416).setRightSmallIcon(2130837528);
@@ -90,6 +90,6 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 }

@@ -36,8 +36,8 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903066);
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        BK.bind(this);
+        BI.restoreState(this, savedInstanceState);
 
         // The list shows emptyView while its adapter has no rows.
         listView.setEmptyView(emptyView);
@@ -48,7 +48,7 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
         RequestPagerBuilder rpb = new RequestPagerBuilder(this);
         // Requests vaccines for the chosen date with scope 12. Results are parsed from the "list"
         // key as ListItemVaccine items and passed to onDataLoaded.
-        rpb.api("Z001008").configure()
+        rpb.api("Z001008")
                 .param("scope", 12).param("year", year)
                 .param("month", month).param("day", day)
                 .parse("list", ListItemVaccine.class).request();
@@ -68,6 +68,6 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 }

@@ -61,7 +61,7 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903067);
-        BK.inject(this);
+        BK.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296380);

@@ -32,7 +32,7 @@ public class ExpensesDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.expenses_detail_activity);
-        BK.inject(this);
+        BK.bind(this);
         BI.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.app_theme_6_title);
 

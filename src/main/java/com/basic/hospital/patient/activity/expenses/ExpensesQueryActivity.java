@@ -71,7 +71,7 @@ public class ExpensesQueryActivity extends BaseLoadingActivity<ExpensesModel> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.expenses_query_activity);
-        BK.inject(this);
+        BK.bind(this);
         BI.restoreState(this, savedInstanceState);
 
         // One pattern both reads the date views and writes picked dates, so the bounds and the
@@ -165,7 +165,7 @@ public class ExpensesQueryActivity extends BaseLoadingActivity<ExpensesModel> im
      * Sends the raw field text without trimming. Empty date views are sent as empty strings.
      */
     void submit() {
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, Object> params = new HashMap<String, Object>();
         params.put("hospital_code",  "" + hospitalId);
         params.put("patient_id",  patientIdInput.getText().toString());
         params.put("patient_name",  patientNameInput.getText().toString());

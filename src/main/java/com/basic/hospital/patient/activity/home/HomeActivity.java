@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.AppConfig;
 import com.basic.hospital.patient.HomePageConfig;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.home.adapter.HomePagerAdapter;
 import com.basic.hospital.patient.activity.home.adapter.HomePagerAdapter.HomePagerItem;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
@@ -58,7 +58,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         Bundles.b(this, savedInstanceState);
         setContentView(2130903075);
-        ViewBinder.bind(this);
+        BK.bind(this);
         //版本检测
         UpdateUitl.checkUpdate(this,false);
 
@@ -100,7 +100,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
     }
 
     @Override
-    public final void onDataReady(Object data) {
+    public final void onDataLoaded(Object data) {
 
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
@@ -23,7 +23,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903143);
-        ViewBinder.bind(this);
+        BK.bind(this);
         headerView = new HeaderView(this);
         // type comes from the intent only on first creation and defaults to 0. After recreation,
         // type and url come from saved state.
@@ -34,7 +34,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         }
 
         // The web view is looked up directly by id into a private field rather than bound by
-        // ViewBinder.
+        // BK.
         webView = (WebView) findViewById(R.id.wv);
         webView.getSettings().setJavaScriptEnabled(true);
         onLoadStart();
@@ -54,7 +54,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 
 
     @Override
-    public final void onDataReady(Object data) {
+    public final void onDataLoaded(Object data) {
 
     }
 

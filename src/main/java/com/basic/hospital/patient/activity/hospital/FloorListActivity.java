@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.hospital;
 import android.os.Bundle;
 
 import com.basic.hospital.patient.CustomSearchView;
-import com.basic.hospital.patient.CustomSearchView.OnSearchListener;
+import com.basic.hospital.patient.CustomSearchView$OnSearchListener;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.hospital.task.ListFloorSearchTask;
@@ -13,7 +13,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 /**
  * Lists floors by id when type is 0, otherwise through a keyword search.
  */
-public class FloorListActivity extends BaseFragmentActivity implements OnSearchListener {
+public class FloorListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
     int id, type;
 
@@ -77,8 +77,8 @@ public class FloorListActivity extends BaseFragmentActivity implements OnSearchL
             if (fragment != null && !keyword.equals(key)) {
                 // The fragment created for searching is expected to hold a ListFloorSearchTask.
                 keyword = key;
-                fragment.keyword = key;
-                ((ListFloorSearchTask) fragment.getTask()).setKeyword(key);
+                fragment.key = key;
+                ((ListFloorSearchTask) fragment.getPagerListener()).setFacultyName(key);
                 fragment.refresh();
             }
         }

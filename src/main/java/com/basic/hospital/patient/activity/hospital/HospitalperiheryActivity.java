@@ -151,14 +151,14 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		mapView.onResume();
-		BusProvider.getBus().a(this);
+		BusProvider.getBus().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
-		BusProvider.getBus().b(this);
+		BusProvider.getBus().unregister(this);
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	private void loadHospitals(int flag) {
 		// A second category request during a load is refused with a hint rather than queued.
 		if (loading) {
-			Toaster.showRes(this, R.string.hospital_load_more_hint);
+			Toaster.show(this, R.string.hospital_load_more_hint);
 			return;
 		} else {
             header.setProgressVisible(false);

@@ -77,14 +77,14 @@ public class HospitalperiheryFragment extends PagedItemFragment<ListItemHospital
 		super.handleMessage(msg);
 		// Every handled message posts the loading state and msg.what. The activity receives them
 		// in dataChange.
-		BusProvider.getBus().c(new HospitalPeriheryEvent(isLoading(), msg.what));
+		BusProvider.getBus().post(new HospitalPeriheryEvent(isLoading(), msg.what));
 	}
 
 	@Override
 	public final void onDataLoaded(List<ListItemHospitalPeriheryModel> data) {
 		super.onDataLoaded(data);
 		// The current flag is sent with the data so the activity picks the matching marker icon.
-		BusProvider.getBus().c(new HospitalPeriheryEvent(data, flag));
+		BusProvider.getBus().post(new HospitalPeriheryEvent(data, flag));
 	}
 
 	@Override
@@ -98,6 +98,6 @@ public class HospitalperiheryFragment extends PagedItemFragment<ListItemHospital
 		ListItemHospitalPeriheryModel item  = (ListItemHospitalPeriheryModel) l.getItemAtPosition(position);
 		// The activity's location handler centers the map on this item and shows its name.
 		LocationEvent locationEvent = new LocationEvent(item.latitude, item.longitude, item.name);
-		BusProvider.getBus().c(locationEvent);
+		BusProvider.getBus().post(locationEvent);
 	}
 }

@@ -28,7 +28,7 @@ public class ListFloorFacultyFragment extends
     long id;
 
     /**
-     * Sets type 0, so createRequestListener builds a ListFloorTask with this id.
+     * Sets type 0, so createPagerListener builds a ListFloorTask with this id.
      */
     public static ListFloorFacultyFragment newInstanceById(long id) {
         ListFloorFacultyFragment fragment = new ListFloorFacultyFragment();
@@ -42,7 +42,7 @@ public class ListFloorFacultyFragment extends
     }
 
     /**
-     * Sets type 1, so createRequestListener builds a ListFloorSearchTask using this key as the
+     * Sets type 1, so createPagerListener builds a ListFloorSearchTask using this key as the
      * faculty name.
      */
     public static ListFloorFacultyFragment newInstanceByKey(String key) {
@@ -79,7 +79,7 @@ public class ListFloorFacultyFragment extends
             }
         } else {
             // Must stay in step with onSaveInstanceState, which writes the same three fields.
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            Bundles.b(this, savedInstanceState);
         }
     }
 
@@ -87,7 +87,7 @@ public class ListFloorFacultyFragment extends
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        Bundles.saveInstanceState(this, outState);
+        Bundles.a(this, outState);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ListFloorFacultyFragment extends
     }
 
     @Override
-    protected final ListPagerRequestListener createRequestListener() {
+    protected final ListPagerRequestListener createPagerListener() {
 
         ListPagerRequestListener listener = null;
 

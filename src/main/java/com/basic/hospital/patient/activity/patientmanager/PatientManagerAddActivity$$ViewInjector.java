@@ -59,7 +59,7 @@ public class PatientManagerAddActivity$$ViewInjector {
           } else {
             // Card lookup starts only after name and ID card pass. The target serves as both
             // context and callback.
-            new PatientManagerAddTask(target, target).setParams(name, idCard).requestFirstPage();
+            new PatientManagerAddTask(target, target).setSearchParams(name, idCard).requestFirstPage();
           }
         }
       });

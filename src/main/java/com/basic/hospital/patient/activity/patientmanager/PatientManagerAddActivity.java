@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -47,7 +47,7 @@ public class PatientManagerAddActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_manager_add);
-        ViewBinder.bind(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(R.string.patient_manager_add_title);
         // All three inputs share one watcher, so the submit button is re-checked after any edit.
         nameInput.addTextChangedListener(textWatcher);
@@ -85,22 +85,22 @@ public class PatientManagerAddActivity extends BaseLoadingActivity {
         } else if (phoneInput.getText().toString().trim().length() != 11) {
             Toaster.show(this, "您的手机号格式不正确，请重新输入");
         } else {
-            RequestBuilder builder = new RequestBuilder(this, this).setApiName("U001010").add("name", nameInput.getText().toString())
-                    .add("idcard", idCardInput.getText().toString()).add("phone", phoneInput.getText().toString());
+            RequestBuilder builder = new RequestBuilder(this, this).api("U001010").param("name", nameInput.getText().toString())
+                    .param("idcard", idCardInput.getText().toString()).param("phone", phoneInput.getText().toString());
             // Nothing is sent while the card label still shows the choose-card prompt. jz_card is
             // added only when a card object was selected, so a virtual-card label sends none.
             if (cardText.getText().toString().equals(getString(R.string.please_chosee_binding_card))) {
                 Toaster.show(this, getString(R.string.please_chosee_binding_card));
             } else {
                 if (selectedCard != null) {
-                    builder.add("jz_card", selectedCard.cardNo);
+                    builder.param("jz_card", selectedCard.cardNo);
                 }
-                builder.setRequestParse(new RequestBuilder.RequestParse() {
+                builder.setParse(new RequestBuilder.RequestParse() {
                     @Override
-                    public final Object parseResponse(JSONObject response) {
+                    public final Object parse(JSONObject response) {
                         return response.optString("R");
                     }
-                }).requestFirstPage();
+                }).request();
             }
         }
     }

@@ -11,8 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
@@ -54,7 +54,7 @@ public class PatientManagerListActivity extends BaseLoadingActivity<ArrayList<Li
         super.onResume();
         new RequestPagerBuilder<ArrayList<ListItemPatientListModel>>(this, this)
                 .api("U001009")
-                .parseList("list", ListItemPatientListModel.class)
+                .parse("list", ListItemPatientListModel.class)
                 .request();
     }
 
@@ -62,8 +62,8 @@ public class PatientManagerListActivity extends BaseLoadingActivity<ArrayList<Li
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_manager_lists);
-        ViewBinder.bind(this);
-        StateBinder.restoreState(this, savedInstanceState);
+        BK.bind(this);
+        BI.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.activity_patient_manager_list_title);
         // The back button appears only when from is "1"; null or any other value leaves it off.
@@ -192,6 +192,6 @@ public class PatientManagerListActivity extends BaseLoadingActivity<ArrayList<Li
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Bundles.a(this, outState);
     }
 }

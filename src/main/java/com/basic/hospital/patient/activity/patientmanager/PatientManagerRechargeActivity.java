@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.activity.patientmanager.model.PayDetailModel;
@@ -40,7 +40,7 @@ public class PatientManagerRechargeActivity extends BaseLoadingActivity<WXPayMod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_manager_recharge);
-        ViewBinder.bind(this);
+        BK.bind(this);
         // Must be launched with a non-null "model" extra, because the card number and balance are
         // read from it straight away.
         cardDetail = getIntent().getParcelableExtra("model");
@@ -64,7 +64,7 @@ public class PatientManagerRechargeActivity extends BaseLoadingActivity<WXPayMod
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.saveInstanceState(this, outState);
+        Bundles.a(this, outState);
     }
 
     public final void requestWxPay(PayDetailModel t) {
@@ -72,7 +72,7 @@ public class PatientManagerRechargeActivity extends BaseLoadingActivity<WXPayMod
                 .api("api.wx.app.pay")
                 .param("id", t.id)
                 .param("type", "1")
-                .parse(new RequestBuilder.RequestParse<WXPayModel>() {
+                .setParse(new RequestBuilder.RequestParse<WXPayModel>() {
                     @Override
                     public final WXPayModel parse(JSONObject in) {
                         return new WXPayModel(in);
@@ -87,7 +87,7 @@ public class PatientManagerRechargeActivity extends BaseLoadingActivity<WXPayMod
        if(s!=null){
            WeiXinPayUtils.pay(this,s,new PayFinishCallBack() {
                @Override
-               public void onFinish(int errCode) {
+               public void onPayFinish(int errCode) {
                    // 0 reports success and reopens the list, -1 failure, -2 cancel; any other code
                    // is ignored.
                    switch (errCode) {

@@ -29,7 +29,7 @@ public class PatientManagerRechargeDetialActivity extends BaseLoadingActivity {
     ListItemCard cardDetail;
 
     @Override
-    public final void onLoadFinished(Object data) {
+    public final void onDataLoaded(Object data) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PatientManagerRechargeDetialActivity extends BaseLoadingActivity {
         super.onSaveInstanceState(savedInstanceState);
         // Stores cardDetail in the Bundle through the generated $$Icicle helper, under its
         // class-prefixed key.
-        Bundles.saveInstanceState(this, savedInstanceState);
+        Bundles.a(this, savedInstanceState);
     }
 
 }

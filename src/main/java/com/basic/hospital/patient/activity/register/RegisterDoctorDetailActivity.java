@@ -37,7 +37,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity
 
     // region 支付
     @Override
-    public final void onLoadFinish(final Object __data)
+    public final void onDataLoaded(final Object __data)
     {
         // A null result opens nothing. Otherwise WapViewLoadingActivity is started with type 1,
         // the payment title, AppConfig.paymentUrl and the form body built below.

@@ -57,7 +57,7 @@ public class RegisterDoctorListActivity extends BaseLoadingActivity
         new RequestPagerBuilder(this, this).api("G002002")
                   .param("type", "" + type)
                   .param("dept_id", deptId)
-                  .parseList("list", ListItemRegisterDoctorModel.class)
+                  .parse("list", ListItemRegisterDoctorModel.class)
                   .request();
 
         // The title is the required dept_name extra.
@@ -71,7 +71,7 @@ public class RegisterDoctorListActivity extends BaseLoadingActivity
 
     // region Doctors
     @Override
-    public final void onLoadFinish(Object data)
+    public final void onDataLoaded(Object data)
     {
         // An empty list creates no adapter, so neither the list nor the search filter is set.
         ArrayList<ListItemRegisterDoctorModel>    item = (ArrayList<ListItemRegisterDoctorModel>)data;

@@ -1,12 +1,12 @@
 package com.basic.hospital.patient.activity.register;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart;
 
 /**
  * Every extra is required. The first missing key throws, and the rest are not read.
  */
 public class RegisterDoctorSchedulSubmitActivity$$ExtraInjector {
-  public static void inject(Dart$Finder finder, RegisterDoctorSchedulSubmitActivity target, Object source) {
+  public static void inject(Dart.Finder finder, RegisterDoctorSchedulSubmitActivity target, Object source) {
     Object extra;
     // Cast to Integer and then unboxed. A value of another type throws ClassCastException instead
     // of the IllegalStateException below.

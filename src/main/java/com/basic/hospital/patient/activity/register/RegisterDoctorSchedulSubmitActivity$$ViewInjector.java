@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class RegisterDoctorSchedulSubmitActivity$$ViewInjector {
   /**
    * Every view is required, and a missing id throws at once. All twelve fields must be assigned
    * before onCreate reads them.
    */
-  public static void inject(ButterKnife$Finder finder, RegisterDoctorSchedulSubmitActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, RegisterDoctorSchedulSubmitActivity target, Object source) {
     View view;
     // The id appears in the exception message so a missing view can be found in the layout.
     view = finder.a(source, 2131493141);

@@ -18,9 +18,9 @@ class RegisterDoctorSchedulSubmitActivity$1 extends HeaderView {
   }
 
   @Override
-  public final void goBack() {
+  public final void back() {
     // Same dialog as the hardware back key, so both exits end up in the activity's onClick.
-    DialogHelper.exitConfirmDialog(activity2, activity2, activity2.type).show();
+    DialogHelper.createTypedDialog(activity2, activity2, activity2.type).show();
 
   }
 

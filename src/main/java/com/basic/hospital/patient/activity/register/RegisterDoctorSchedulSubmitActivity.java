@@ -125,7 +125,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
             editName.setText(item.name);
             editIdcard.setText(item.idCard);
             editPhone.setText(item.phone);
-            editCard.setText(item.card);
+            editCard.setText(item.cardNo);
             patientId = item.id;
         }
     }
@@ -139,7 +139,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
 
 
     @Override
-    public final void onLoadFinish(Object obj) {
+    public final void onDataLoaded(Object obj) {
         RegisterSuccessModel model = (RegisterSuccessModel) obj;
         // A null model does nothing, and the screen stays open.
         if (model != null) {
@@ -167,7 +167,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
         // Other keys keep default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            DialogHelper.exitConfirmDialog(this, this, type).show();
+            DialogHelper.createTypedDialog(this, this, type).show();
             return true;
         }
         return super.onKeyDown(keyCode, event);

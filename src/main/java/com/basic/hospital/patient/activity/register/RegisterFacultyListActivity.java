@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.basic.hospital.patient.CustomSearchView;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterFacultyModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestPagerBuilder;
@@ -41,7 +41,7 @@ public class RegisterFacultyListActivity extends BaseLoadingActivity {
 
     @Override
     public final void onDataLoaded(final Object result) {
-        // Unchecked cast that relies on setListParse in onCreate producing
+        // Unchecked cast that relies on parse in onCreate producing
         // ListItemRegisterFacultyModel items.
         final ArrayList<ListItemRegisterFacultyModel> depts = (ArrayList<ListItemRegisterFacultyModel>) result;
         // On an empty result, adapter stays null and the search box gets no filter.
@@ -75,13 +75,13 @@ public class RegisterFacultyListActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         // Layout and binders come before the request because the request reads type and date.
         setContentView(2130903117);
-        ViewBinder.inject(this);
-        StateBinder.inject(this, savedInstanceState);
+        BK.bind(this);
+        BI.restoreState(this, savedInstanceState);
         //请求科室列表
         new RequestPagerBuilder(this,this).api("G002001")
                 .param("type", type + "")
                 .param("date", date)
-                .setListParse("list", ListItemRegisterFacultyModel.class)
+                .parse("list", ListItemRegisterFacultyModel.class)
                 .request();
 
         //标题栏

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.utils.ActivityUtils;
 import com.basic.hospital.patient.utils.ViewUtils;
@@ -35,8 +35,8 @@ public class RegisterNoteActivity extends BaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903119);
-        ViewBinder.inject(this);
-        StateBinder.inject(this, savedInstanceState);
+        BK.bind(this);
+        BI.restoreState(this, savedInstanceState);
         //标题栏
         header = new HeaderView(this).setTitleRes(2131296542).showBackButton();
     }

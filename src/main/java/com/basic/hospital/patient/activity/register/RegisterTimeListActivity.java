@@ -34,7 +34,7 @@ public class RegisterTimeListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Layout must be set before view injection, which looks up the list and empty views in it.
         setContentView(R.layout.actyvity_order_register_time_list);
-        BK.inject(this);
+        BK.bind(this);
         BI.restoreState(this, savedInstanceState);
 
         items = new ArrayList<ListItemTimeModel>();

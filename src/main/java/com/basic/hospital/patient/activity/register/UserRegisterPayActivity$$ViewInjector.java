@@ -109,7 +109,7 @@ public class UserRegisterPayActivity$$ViewInjector {
         target.btnPay = (Button) view;
         // The pay click always sends registerId with "2" under the api.wx.app.pay action, whatever
         // registerType is. It does not check payStatus, so only the button's visibility in
-        // showModel controls when a payment can start.
+        // onDataLoaded controls when a payment can start.
         view.setOnClickListener(
                 new View.OnClickListener() {
                     @Override public final void onClick(View v) {
@@ -129,9 +129,9 @@ public class UserRegisterPayActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override public final void onClick(View v) {
                         if (2 == target.registerType) {
-                            DialogHelper.confirmDialog(target, 2131296318, target).show();
+                            DialogHelper.createConfirmDialog(target, 2131296318, target).show();
                         } else {
-                            DialogHelper.confirmDialog(target, 2131296317, target).show();
+                            DialogHelper.createConfirmDialog(target, 2131296317, target).show();
                         }
                     }
                 });
@@ -152,7 +152,7 @@ public class UserRegisterPayActivity$$ViewInjector {
 
     /**
      * Only the view fields are cleared. header, the models and the saved-state fields keep their
-     * values. Any later showModel or payment callback that touches these views would throw
+     * values. Any later onDataLoaded or payment callback that touches these views would throw
      * NullPointerException.
      */
     public static void reset(UserRegisterPayActivity target) {

@@ -123,7 +123,7 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
      * 基本信息结果
      */
     @Override
-    public final void showModel(Object model)
+    public final void onDataLoaded(Object model)
     {
         RegisterDoctorModel m = (RegisterDoctorModel) model;
         // The pay button and tip are hidden on every call. A reload after payment therefore shows
@@ -273,7 +273,7 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
             WeiXinPayUtils.pay(this, m, new PayFinishCallBack()
             {
                 @Override
-                public void onPayFinished(int errCode)
+                public void onPayFinish(int errCode)
                 {
                     switch (errCode)
                     {
@@ -284,7 +284,7 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
 
                             header.setTitleRes(R.string.register_pay_faber_title_result);
 
-                            // Hiding the button and reloading lets showModel redraw the screen
+                            // Hiding the button and reloading lets onDataLoaded redraw the screen
                             // from the server's updated status.
                             ViewUtils.setGone(btnPay, true);
                             tvPayTip.setText(R.string.register_pay_back_tip);

@@ -43,7 +43,7 @@ public class ReportJCDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131493166' for field 'tvConclusion' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.conclusionView = (android.widget.TextView) view;
-    // contentScroll is bound last. showData relies on it being non-null when a model arrives.
+    // contentScroll is bound last. onDataLoaded relies on it being non-null when a model arrives.
     view = finder.a(source, 2131493163);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493163' for field 'scrolContent' was not found. If this view is optional add '@Optional' annotation.");
@@ -52,7 +52,7 @@ public class ReportJCDetailActivity$$ViewInjector {
   }
 
   /**
-   * Nulls every bound view. showData must not run after this, or it throws NullPointerException.
+   * Nulls every bound view. onDataLoaded must not run after this, or it throws NullPointerException.
    */
   public static void reset(ReportJCDetailActivity target) {
     target.nameView = null;

@@ -49,7 +49,7 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public final void showData(Object data) {
+    public final void onDataLoaded(Object data) {
         ReportJCDetailModel model = (ReportJCDetailModel) data;
         if (model!=null){
             // Content is shown only after data arrives, never before.

@@ -37,13 +37,13 @@ public class ReportJCListActivity extends BaseLoadingActivity {
         new RequestPagerBuilder(this, this)
                 .api("C010003")
                 .param("id", cardNumber)
-                .enablePaging()
-                .setListParse("list", ListItemJCReportModel.class)
+                .paging()
+                .parse("list", ListItemJCReportModel.class)
                 .request();
     }
 
     @Override
-    public final void showData(Object data) {
+    public final void onDataLoaded(Object data) {
         // data must be a non-null list, or size() throws NullPointerException.
         ArrayList<ListItemJCReportModel> items = (ArrayList<ListItemJCReportModel>) data;
 

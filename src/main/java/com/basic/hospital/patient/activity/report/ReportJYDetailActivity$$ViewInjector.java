@@ -15,7 +15,7 @@ import com.basic.hospital.patient.widget.LinearListView;
  */
 public class ReportJYDetailActivity$$ViewInjector {
     /**
-     * After this runs, any later use of these fields, such as a late showResult, throws
+     * After this runs, any later use of these fields, such as a late onDataLoaded, throws
      * NullPointerException.
      */
     public static void reset(final ReportJYDetailActivity target) {
@@ -87,7 +87,7 @@ public class ReportJYDetailActivity$$ViewInjector {
         if (view1 == null) {
             throw new IllegalStateException("Required view with id '2131493171' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }
-        // The view must be a LinearListView because showResult gives it an Adapter directly.
+        // The view must be a LinearListView because onDataLoaded gives it an Adapter directly.
         target.listView = (LinearListView) view1;
 
         view1 = finder.a(view, R.id.scrol_content);

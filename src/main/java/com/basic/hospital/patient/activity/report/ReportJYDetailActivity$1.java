@@ -16,7 +16,7 @@ class ReportJYDetailActivity$1 implements RequestBuilder.RequestParse {
   }
 
   /**
-   * showResult casts whatever this returns to ReportJYDetailModel, so the two types must match.
+   * onDataLoaded casts whatever this returns to ReportJYDetailModel, so the two types must match.
    */
   @Override
   public final Object parse(final JSONObject object) {

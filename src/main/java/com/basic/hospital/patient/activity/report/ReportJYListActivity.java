@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.model.ListItemJYReportModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -40,9 +40,9 @@ public class ReportJYListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903088);
-        ViewBinder.bind(this);
+        BK.bind(this);
         // The card number must be restored before the request below reads it.
-        StateBinder.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
                 .setTitleRes(2131296730);
@@ -52,13 +52,13 @@ public class ReportJYListActivity extends BaseLoadingActivity {
         new RequestPagerBuilder(this)
                 .api("C010001")
                 .param("id", cardNumber)
-                .usePager()
-                .setParseList("list", ListItemJYReportModel.class)
+                .paging()
+                .parse("list", ListItemJYReportModel.class)
                 .request();
     }
 
     @Override
-    public final void showResult(Object result) {
+    public final void onDataLoaded(Object result) {
         // This cast relies on the pager builder handing back an ArrayList of the parsed models.
         ArrayList<ListItemJYReportModel> list = (ArrayList<ListItemJYReportModel>) result;
         // An empty result only reveals the empty view and sets no adapter.

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ReportSearchFragment$$ViewInjector {
 	/**
 	 * Binds the required views; if any id is missing from the layout, an IllegalStateException is
 	 * thrown.
 	 */
-	public static void inject(ButterKnife$Finder finder, final ReportSearchFragment target, Object source) {
+	public static void inject(ButterKnife.Finder finder, final ReportSearchFragment target, Object source) {
 		View view;
 		view = finder.a(source, 2131492898);
 		if (view == null) {

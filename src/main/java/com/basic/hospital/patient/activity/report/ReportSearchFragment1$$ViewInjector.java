@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ReportSearchFragment1$$ViewInjector {
 	/**
 	 * Binds the required views; if any id is missing from the layout, an IllegalStateException is
 	 * thrown.
 	 */
-	public static void inject(ButterKnife$Finder finder, final ReportSearchFragment1 target, Object source) {
+	public static void inject(ButterKnife.Finder finder, final ReportSearchFragment1 target, Object source) {
 		View view;
 		view = finder.a(source, 2131492898);
 		if (view == null) {

@@ -89,7 +89,7 @@ public class ReportSearchFragment1 extends BaseFragment {
                 ListItemPatientListModel model = data.getParcelableExtra("item");
                 // Setting the text fires the watcher, which enables submit when the card number is
                 // non-blank.
-                cardField.setText(model.cardNumber);
+                cardField.setText(model.cardNo);
                 // patientId is what submit sends, so it is set together with the card text.
                 patientId = model.id;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.basic.hospital.patient.BusProvider;
-import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.BI;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemBodyAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemBody;
 import com.basic.hospital.patient.event.BodyEvent;
@@ -54,14 +54,14 @@ public class SymptomBodyFragment extends PagedItemFragment<ListItemBody> {
         } else {
             // This restores the fields written by saveState below, keyed as in
             // SymptomBodyFragment$$Icicle.
-            StateBinder.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateBinder.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**
@@ -75,9 +75,8 @@ public class SymptomBodyFragment extends PagedItemFragment<ListItemBody> {
     @Override
     protected final ListPagerRequestListener createPagerListener() {
         return new RequestPagerBuilder(getActivity(), this)
-                .setApiName("Z010001")
-                .get()
-                .buildList("list", ListItemBody.class);     //列表JSON数据中的key
+                .api("Z010001")
+                .parse("list", ListItemBody.class);     //列表JSON数据中的key
     }
 
     @Override
@@ -94,8 +93,8 @@ public class SymptomBodyFragment extends PagedItemFragment<ListItemBody> {
         if (isActivityAttached()) {
             // The cast relies on the adapter holding only ListItemBody rows.
             ListItemBody item = (ListItemBody) listView.getItemAtPosition(position);
-            BodyEvent event = new BodyEvent(item.id, item.text);
-            BusProvider.getBus().c(event);
+            BodyEvent event = new BodyEvent(item.id, item.name);
+            BusProvider.getBus().post(event);
         }
     }
 

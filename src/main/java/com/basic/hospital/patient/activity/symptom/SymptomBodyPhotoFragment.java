@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import com.basic.hospital.patient.AppConfig;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.base.BaseFragment;
 import com.basic.hospital.patient.event.BodyEvent;
 import com.basic.hospital.patient.utils.BitmapUtils;
@@ -155,7 +155,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements DialogInte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
-        ViewBinder.bind(this, view);
+        BK.bind(this, view);
         return view;
     }
 
@@ -257,7 +257,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements DialogInte
     public void onDestroyView() {
         super.onDestroyView();
         // 解除注入引用
-        ViewBinder.reset(this);
+        BK.reset(this);
         BitmapUtils.recycle(frontDrawableAlt);
         BitmapUtils.recycle(rearDrawableAlt);
         BitmapUtils.recycle(frontDrawable);
@@ -292,7 +292,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements DialogInte
         //返回选择的身体部位
         if (result) {
             BodyEvent event = new BodyEvent(poly.classId, poly.className);
-            BusProvider.getBus().c(event);
+            BusProvider.getBus().post(event);
         }
     }
 

@@ -9,8 +9,8 @@ import android.support.v4.app.FragmentTransaction;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
 import com.basic.hospital.patient.event.BodyEvent;
 import com.squareup.otto.Subscribe;
@@ -35,10 +35,10 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_symptom);
-        ViewBinder.bind(this);
+        BK.bind(this);
         // This must run before switchFragment(), which reads type. The header must also exist
         // before that call because switchFragment() changes its icons.
-        StateBinder.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
         // 初始化头部
         header = new HeaderView(this)
                 .setTitleRes(R.string.label_symptom_title);
@@ -71,7 +71,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateBinder.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     /**
@@ -92,7 +92,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getBus().a(this);
+        BusProvider.getBus().register(this);
     }
 
     /**
@@ -101,7 +101,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getBus().b(this);
+        BusProvider.getBus().unregister(this);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
 import com.basic.hospital.patient.activity.symptom.model.ListItemDiseaseModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -60,8 +60,8 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.symptom_disease_list);
-        ViewBinder.inject(this);
-        new HeaderView(this).setTitle(R.string.title_other_disease).setBackActivity(SymptomCheckActivity.class);
+        BK.bind(this);
+        new HeaderView(this).setTitleRes(R.string.title_other_disease).setBackTarget(SymptomCheckActivity.class);
         // Intent extras are read only on first creation. After recreation the two id lists are
         // taken from the saved bundle instead.
         if (savedInstanceState == null) {
@@ -73,9 +73,9 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity {
         // This is a single-page request. Sex is "M" or "F" from the stored preference, and the
         // stored age is converted with NumberUtils.toInt. Both id lists are sent as they are, so a
         // missing extra is sent as null.
-        new RequestPagerBuilder(this).api("Z010006").singlePage().param("sex", SharedPresUtils.isMale(this) ? "M" : "F")
+        new RequestPagerBuilder(this).api("Z010006").disablePaging().param("sex", SharedPresUtils.isMale(this) ? "M" : "F")
                 .param("age", NumberUtils.toInt(SharedPresUtils.getAge(this))).param("symptom_id_list", symptomIdList)
-                .param("question_option_id_list", questionOptionIdList).parseList("list", ListItemDiseaseModel.class)
+                .param("question_option_id_list", questionOptionIdList).parse("list", ListItemDiseaseModel.class)
                 .requestFirstPage();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.BI;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemPossibleSymptomAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
@@ -48,14 +48,14 @@ public class SymptomPossibleSymptomFragment extends PagedItemFragment<ListItemPo
                 humanBodyId = arguments.getLong("id");
             }
         } else {
-            StateBinder.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StateBinder.saveState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SymptomPossibleSymptomFragment extends PagedItemFragment<ListItemPo
         // age come from stored preferences, the same way as in the disease list request.
         return new RequestPagerBuilder(getActivity(), this).api("Z010002").param("sex", SharedPresUtils.isMale(getActivity()) ? "M" : "F")
                 .param("age", NumberUtils.toInt(SharedPresUtils.getAge(getActivity()))).param("human_body_id", humanBodyId)
-                .parseList("list", ListItemPossibleSymptomModel.class);
+                .parse("list", ListItemPossibleSymptomModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.symptom;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.widget.HackyViewPager;
 
@@ -10,7 +10,7 @@ import com.basic.hospital.patient.widget.HackyViewPager;
  * Binds the pager view by id and throws IllegalStateException if the layout lacks it.
  */
 public class SymptomQuestionListActivity$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomQuestionListActivity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomQuestionListActivity target, Object source) {
         View view;
         view = finder.a(source, 2131493113);
         if (view == null) {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.InstanceStateHelper;
-import com.basic.hospital.patient.ViewInjection;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.symptom.adapter.QuestionFragmentStateAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.activity.symptom.model.ListItemQuestion;
@@ -40,29 +40,29 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903132);
         // Views can only be bound once setContentView has inflated the layout.
-        ViewInjection.inject(this);
+        BK.bind(this);
         // On first launch the class comes from the intent extras, and a missing "class_id" becomes
         // 0. After recreation both fields come back from the saved bundle.
         if (savedInstanceState == null) {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
         new HeaderView(this)
                 .setTitle(className);
         new RequestPagerBuilder(this).
-                setServiceCode("Z010008").
-                addParam("id", classId).
-                addParam("sex", SharedPresUtils.isMale(this) ? "1" : "2").
-                setListClass("list", ListItemQuestion.class).
+                api("Z010008").
+                param("id", classId).
+                param("sex", SharedPresUtils.isMale(this) ? "1" : "2").
+                parse("list", ListItemQuestion.class).
                 request();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
         super.onResume();
         // Registration is paired with onPause, so bus events arrive only while this screen is in
         // the foreground.
-        BusProvider.getInstance().register(this);
+        BusProvider.getBus().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().unregister(this);
+        BusProvider.getBus().unregister(this);
     }
 
     @Subscribe

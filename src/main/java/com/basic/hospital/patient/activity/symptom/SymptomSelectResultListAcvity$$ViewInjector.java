@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the list, submit button, empty text and left header button. It wires submit clicks to
@@ -14,7 +14,7 @@ import butterknife.ButterKnife$Finder;
  * layout throws IllegalStateException.
  */
 public class SymptomSelectResultListAcvity$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomSelectResultListAcvity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomSelectResultListAcvity target, Object source) {
         View view;
         view = finder.a(source, 2131492954);
         if (view == null) {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.basic.hospital.patient.AppContext;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.InstanceStateHelper;
-import com.basic.hospital.patient.ViewInjection;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemSymptomAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.base.BaseActivity;
@@ -49,7 +49,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903130);
-        ViewInjection.inject(this);
+        BK.bind(this);
         appContext = AppContext.getInstance();
         header = new HeaderView(this);
         header.setTitleRes(2131296759).setRightSmallIcon(2130837645);
@@ -63,7 +63,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
             ListItemPossibleSymptomModel item = getIntent().getParcelableExtra("item");
             datas.add(item);
         } else {
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
         }
         submitButton.setText(2131296760);
         // The adapter shares the datas list, so delete() only needs notifyDataSetChanged after
@@ -96,7 +96,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveState(this, outState);
     }
 
     public final void submit() {
@@ -107,7 +107,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
         JSONArray optionIds = new JSONArray();
         for (int i = 0, size = datas.size(); i < size; i++) {
             ListItemPossibleSymptomModel data = datas.get(i);
-            symptomIds.put(data.symptomId);
+            symptomIds.put(data.id);
             if (data.questionOptionIds != null && !data.questionOptionIds.isEmpty()) {
                 for (int j = 0, count = data.questionOptionIds.size(); j < count; j++) {
                     optionIds.put(data.questionOptionIds.get(j));
@@ -124,13 +124,13 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BusProvider.getInstance().register(this);
+        BusProvider.getBus().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().unregister(this);
+        BusProvider.getBus().unregister(this);
     }
 
     public final void addSymptom() {

@@ -37,7 +37,7 @@ final class UserAddActivity$$ViewInjector$2 implements View.OnClickListener {
     	    .param("password", userAddActivity.passwordEdit.getText().toString())
     	    .param("valid", userAddActivity.codeEdit.getText().toString())
     	    .param("type", "1")
-    	    .parser(new UserAddActivity$3(userAddActivity))
+    	    .setParse(new UserAddActivity$3(userAddActivity))
     	    .request();
     	} 
 	}

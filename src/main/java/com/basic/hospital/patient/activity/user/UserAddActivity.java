@@ -51,7 +51,7 @@ public class UserAddActivity extends BaseLoadingActivity {
 	
 	
     @Override
-    public final void onSubmitResult(Object obj) {
+    public final void onDataLoaded(Object obj) {
         // After success, the phone number is stored as the user name and "login_password" is
         // stored as an empty string.
         config.setUserName(phoneEdit.getText().toString());

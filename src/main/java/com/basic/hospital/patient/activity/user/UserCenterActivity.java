@@ -34,7 +34,7 @@ public class UserCenterActivity extends BaseLoadingActivity<UserInfo> {
     String mIdcard;
 
     @Override
-    public final void onSuccess(UserInfo obj) {
+    public final void onDataLoaded(UserInfo obj) {
         // Empty values from the response are skipped, so a blank field never overwrites a stored
         // id card or real name.
         if (!TextUtils.isEmpty(obj.idCard))
@@ -56,7 +56,7 @@ public class UserCenterActivity extends BaseLoadingActivity<UserInfo> {
         new HeaderView(UserCenterActivity.this).setTitleRes(R.string.user_center).showBackButton();
 
         // The request carries the session id from secure config. The parsed UserInfo arrives in
-        // onSuccess.
+        // onDataLoaded.
         new RequestBuilder(this).api("U001007")
                 .param("S", AppConfig.getInstance(this).getSecureString("session_id"))
                 .setParse(new RequestBuilder.RequestParse<UserInfo>() {

@@ -53,7 +53,7 @@ public class UserFindPasswordActivity extends BaseLoadingActivity<Object> {
     private UserFindPasswordActivity$TimeCount timer;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onDataLoaded(Object obj) {
         // After a successful reset, the stored login state and password are cleared, so the user
         // has to sign in again with the new password.
         UserUtils.setAutoLogin(false);
@@ -108,7 +108,7 @@ public class UserFindPasswordActivity extends BaseLoadingActivity<Object> {
 
     @OnClick(R.id.number)
     public final void getNum() {
-        if (!ValidUtils.isPhone(user_phone.getText().toString())) {
+        if (!ValidUtils.isValidPhone(user_phone.getText().toString())) {
             Toaster.show(this, R.string.valid_error_phone);
         } else {
             // The countdown starts as soon as the request is sent, whatever its result.
@@ -123,11 +123,11 @@ public class UserFindPasswordActivity extends BaseLoadingActivity<Object> {
 
         // The checks run in order and only the first failure is shown. The confirmation must pass
         // the password rule on its own before the two passwords are compared.
-        if (!ValidUtils.isPhone(user_phone.getText().toString())) {
+        if (!ValidUtils.isValidPhone(user_phone.getText().toString())) {
             Toaster.show(this, R.string.valid_error_phone);
-        } else if (!ValidUtils.isPassword(user_pass.getText().toString())) {
+        } else if (!ValidUtils.isValidPassword(user_pass.getText().toString())) {
             Toaster.show(this, R.string.valid_error_password);
-        } else if (!ValidUtils.isPassword(user_config_pass.getText().toString())) {
+        } else if (!ValidUtils.isValidPassword(user_config_pass.getText().toString())) {
             Toaster.show(this, R.string.valid_error_password);
 
         } else if (!user_pass.getText().toString().equals(user_config_pass.getText().toString())) {
@@ -144,7 +144,7 @@ public class UserFindPasswordActivity extends BaseLoadingActivity<Object> {
                         @Override
                         public Object parse(JSONObject json) {
                             // The response body is not used. Any successful reply leads to
-                            // onSuccess.
+                            // onDataLoaded.
                             return "";
 
                         }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.register.model.RegisterDoctorModel;
 import com.basic.hospital.patient.activity.user.task.UserPayTask;
 import com.basic.hospital.patient.activity.user.task.UserRefundTask;
@@ -69,9 +69,9 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_register_detail);
-        ViewBinder.bind(this);
+        BK.bind(this);
         // registerType must hold its final value before the title and label choice below.
-        StateBinder.restoreState(this, savedInstanceState);
+        BI.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         // Only type 2 gets the booking title and the faculty label. Every other type gets the
         // register detail title.
@@ -94,8 +94,8 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
         // Both dialogs use this activity as their listener, so confirming lands in
         // onClick(DialogInterface, int), which sends the cancel request.
         if (2 == registerType) {
-            DialogHelper.createAlertDialog(this, R.string.dialog_register_delete_title, this).show();
-        } else DialogHelper.createAlertDialog(this, R.string.refund_count_alert, this).show();
+            DialogHelper.createConfirmDialog(this, R.string.dialog_register_delete_title, this).show();
+        } else DialogHelper.createConfirmDialog(this, R.string.refund_count_alert, this).show();
     }
     
     void pay() {
@@ -114,18 +114,18 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
         // booking note. Both parsers return RegisterDoctorModel.
         if (1 == registerType) {
             new RequestBuilder(this)
-                    .setAction("G002010")
+                    .api("G002010")
                     .param("id", registerId)
                     .setParse(new UserRegisterDetailActivity$1(this))
-                    .requestFirstPage();
+                    .request();
             noteText.setText(getString(R.string.cancel_register_note));
             
         } else {
             new RequestBuilder(this)
-                    .setAction("G002016")
+                    .api("G002016")
                     .param("id", registerId)
                     .setParse(new UserRegisterDetailActivity$2(this))
-                    .requestFirstPage();
+                    .request();
             noteText.setText(getString(R.string.cancel_book_treatment_note));
         }
     }
@@ -148,9 +148,9 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
             // 医生
             doctorText.setText(model.doctorName);
             // 时间
-            dateText.setText(model.date + "  " + model.period);
+            dateText.setText(model.clinicDate + "  " + model.clinicPeriod);
             // 分时
-            timeText.setText(model.time);
+            timeText.setText(model.clinicTime);
             // 费用
             if (2 == registerType) {
                 ViewUtils.setGone(feeLayout, false);
@@ -183,7 +183,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
             statusText.setText(model.status);
             
             // 退号按钮
-            if ("1".equals(model.cancelable)) {
+            if ("1".equals(model.cancelFlag)) {
                 ViewUtils.setGone(submitButton, false);
                 if (2 == registerType) {
                     // For cancellable bookings this shows the refund wording, whatever payStatus
@@ -194,7 +194,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                 } else
                     submitButton.setText(R.string.user_register_refund);
             }
-            if ("1".equals(model.payable)) {
+            if ("1".equals(model.orderFlag)) {
             
             }
         }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.StateBinder;
-import com.basic.hospital.patient.ViewBinder;
+import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.user.adapter.RegisterHistoryAdapter;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
 import com.basic.hospital.patient.widget.PagerSlidingTabStrip;
@@ -18,7 +18,7 @@ import com.yaming.utils.ActivityUtils;
  */
 public class UserRegisterHistoryListActivity extends BaseFragmentActivity implements View.OnClickListener {
     /**
-     * Bound by ViewBinder from the pager and tabs ids, which are both required.
+     * Bound by BK from the pager and tabs ids, which are both required.
      */
     ViewPager viewPager;
     PagerSlidingTabStrip tabStrip;
@@ -29,15 +29,15 @@ public class UserRegisterHistoryListActivity extends BaseFragmentActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_register_history_list);
-        ViewBinder.bind(this);
-        StateBinder.restoreState(this, savedInstanceState);
+        BK.bind(this);
+        BI.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.patient_center_register_history_title);
 
         // Pages are managed by the support fragment manager.
         adapter = new RegisterHistoryAdapter(getSupportFragmentManager());
-        tabStrip.a();
+        tabStrip.init();
         viewPager.setAdapter(adapter);
-        tabStrip.a(viewPager);
+        tabStrip.setViewPager(viewPager);
 
         findViewById(R.id.tvBack).setOnClickListener(this);
     }

@@ -2,14 +2,14 @@ package com.basic.hospital.patient.activity.article.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemActicleAdapter$ViewHolder$$ViewInjector {
   /**
    * Sets every view field of the holder. Any id that comes back null throws IllegalStateException,
    * so the row layout must contain all four ids.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemActicleAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemActicleAdapter$ViewHolder target, Object source) {
     View view;
     // Ids 2131493225, 2131493227 and 2131493226 are shared with
     // ListItemMutilActicleAdapter$ViewHolder, which needs all but date.

@@ -42,6 +42,6 @@ class ListItemActicleAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
             PicassoBitmapOptions options =
                     new PicassoBitmapOptions(image);
             options.e = 2130837518;
-            image.a(item.imageUrl, options);
+            image.a(item.coverUrl, options);
         }
     }

@@ -2,14 +2,14 @@ package com.basic.hospital.patient.activity.article.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMutilActicleAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds image, content and title. Any missing id throws IllegalStateException. There is no date
    * field, so id 2131493228 is not required here.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMutilActicleAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMutilActicleAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.a(source, 2131493225);
     if (view == null) {

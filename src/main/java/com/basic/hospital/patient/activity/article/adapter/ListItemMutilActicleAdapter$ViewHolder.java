@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
-import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
@@ -15,7 +15,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Holder for every row after the first. The fields are package-private so the injector can assign
  * them.
  */
-class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
         NetworkedCacheableImageView image;
 

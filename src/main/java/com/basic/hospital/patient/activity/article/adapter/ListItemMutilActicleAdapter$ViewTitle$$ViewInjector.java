@@ -2,14 +2,14 @@ package com.basic.hospital.patient.activity.article.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMutilActicleAdapter$ViewTitle$$ViewInjector {
   /**
    * The title row needs only image and title. Its ids 2131493229 and 2131493230 are not the
    * article row's, so it binds only to the title layout.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMutilActicleAdapter$ViewTitle target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMutilActicleAdapter$ViewTitle target, Object source) {
     View view;
     view = finder.a(source, 2131493229);
     if (view == null) {

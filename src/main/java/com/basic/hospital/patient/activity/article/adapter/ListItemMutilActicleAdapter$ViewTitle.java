@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
-import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
@@ -13,7 +13,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 /**
  * Holder for row 0 only. It shows a title and a cover image, with no content text.
  */
-class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
         NetworkedCacheableImageView image;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
-import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
     }
 
     @Override
-    protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemArticle> createViewHolderFactory(View view, int type) {
+    protected final MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ListItemArticle> createViewHolderFactory(View view, int type) {
         return type == 0 ? new ListItemMutilActicleAdapter$ViewHolder(view) : new ListItemMutilActicleAdapter$ViewTitle(view);
     }
 }

@@ -29,7 +29,7 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements ListPag
      * Call this before requestFirstPage. The id is the only parameter sent.
      */
     public final ArticleDetailTask setId(long id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
@@ -42,19 +42,18 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         ArticleDetailModel model = (ArticleDetailModel) result;
         // Any other target type gets nothing, and the result is dropped.
         if (getTarget() instanceof ArticleDetailActivity) {
-            ((ArticleDetailActivity) getTarget()).showDetail(model);
+            ((ArticleDetailActivity) getTarget()).onDataLoaded(model);
         } else if (getTarget() instanceof PushArticleDetailActivity) {
-            ((PushArticleDetailActivity) getTarget()).showDetail(model);
+            ((PushArticleDetailActivity) getTarget()).onDataLoaded(model);
         }
 
     }
 
     // interface
-    @Override
     public final int getRequestType() {
         return 0;
     }
@@ -77,7 +76,6 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements ListPag
         return false;
     }
 
-    @Override
     public final int getPageCount() {
         return 0;
     }

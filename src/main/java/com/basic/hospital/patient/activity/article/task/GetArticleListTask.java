@@ -37,7 +37,7 @@ public class GetArticleListTask extends RequestCallBackAdapter implements ListPa
         } else {
             pageRequest.setApiName("Z002004");
         }
-        pageRequest.add("class_id", aticleClassId);
+        pageRequest.addParam("class_id", aticleClassId);
         return this;
     }
 
@@ -53,37 +53,32 @@ public class GetArticleListTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         // The target must be an ArticleMultiListFragment or the cast throws.
         ArrayList<ListItemArticle> list = (ArrayList<ListItemArticle>) result;
 
-        ((ArticleMultiListFragment) getTarget()).showList(list);
+        ((ArticleMultiListFragment) getTarget()).onDataLoaded(list);
     }
 
-    @Override
     public final int getRequestType() {
         return 0;
     }
 
     @Override
     public final void requestFirstPage() {
-        pageRequest.request();
+        pageRequest.requestFirstPage();
     }
 
-    /**
-     * Same call as requestFirstPage. Nothing in this class sets a page number.
-     */
     @Override
     public final void requestNextPage() {
-        pageRequest.request();
+        pageRequest.requestNextPage();
     }
 
     @Override
     public final boolean hasMore() {
-        return pageRequest.hasMore();
+        return pageRequest.isLastPage();
     }
 
-    @Override
     public final int getPageCount() {
         return 0;
     }

@@ -30,7 +30,7 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements Lis
      * Call this before requestFirstPage, or the request carries no id.
      */
     public final WeekArticleDetailTask setId(long id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
@@ -44,18 +44,17 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         ArticleWeekDetailModel model = (ArticleWeekDetailModel) result;
         // Any other target type silently drops the result.
         if (getTarget() instanceof WeekArticleDetailActivity) {
-            ((WeekArticleDetailActivity) getTarget()).showDetail(model);
+            ((WeekArticleDetailActivity) getTarget()).onDataLoaded(model);
         } else if (getTarget() instanceof PushWeekArticleDetailActivity) {
-            ((PushWeekArticleDetailActivity) getTarget()).showDetail(model);
+            ((PushWeekArticleDetailActivity) getTarget()).onDataLoaded(model);
         }
     }
 
     // interface
-    @Override
     public final int getRequestType() {
         return 0;
     }
@@ -78,7 +77,6 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements Lis
         return false;
     }
 
-    @Override
     public final int getPageCount() {
         return 0;
     }

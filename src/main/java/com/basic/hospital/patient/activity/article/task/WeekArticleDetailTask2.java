@@ -25,7 +25,7 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements Li
     }
 
     public final WeekArticleDetailTask2 setId(long id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
@@ -37,14 +37,13 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         // Only WeekArticleDetail2Activity is accepted, and any other target makes the cast throw.
         ArticleDetailModel model = (ArticleDetailModel) result;
-        ((WeekArticleDetail2Activity) getTarget()).showDetail(model);
+        ((WeekArticleDetail2Activity) getTarget()).onDataLoaded(model);
     }
 
     // interface
-    @Override
     public final int getRequestType() {
         return 0;
     }
@@ -67,7 +66,6 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter implements Li
         return false;
     }
 
-    @Override
     public final int getPageCount() {
         return 0;
     }

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.doctor.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,28 +12,28 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * IllegalStateException, and fields after it stay unset.
  */
 public class ListItemDoctorAdapter$ViewHolder$$ViewInjector {
-	public static void inject(ButterKnife$Finder finder,
+	public static void inject(ButterKnife.Finder finder,
 			ListItemDoctorAdapter$ViewHolder holder,
 			Object source) {
-		View photoView = finder.findById(source, 2131492927);
+		View photoView = finder.a(source, 2131492927);
 		if (photoView == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131492927' for field 'doctor_photo' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		holder.doctorPhoto = (NetworkedCacheableImageView) photoView;
-		View nameView = finder.findById(source, 2131493066);
+		View nameView = finder.a(source, 2131493066);
 		if (nameView == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131493066' for field 'doctor_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		holder.doctorName = (TextView) nameView;
-		View positionView = finder.findById(source, 2131493067);
+		View positionView = finder.a(source, 2131493067);
 		if (positionView == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131493067' for field 'tv_position' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		holder.tvPosition = (TextView) positionView;
-		View goodJobView = finder.findById(source, 2131493253);
+		View goodJobView = finder.a(source, 2131493253);
 		if (goodJobView == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131493253' for field 'good_job' was not found. If this view is optional add '@Optional' annotation.");

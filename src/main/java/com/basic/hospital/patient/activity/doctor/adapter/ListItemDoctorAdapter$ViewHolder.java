@@ -31,7 +31,7 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
 		PicassoBitmapOptions options = new PicassoBitmapOptions(doctorPhoto);
 		// drawable resource id for the photo options
 		options.e = 2130837741;
-		doctorPhoto.a(doctor.photoUrl, options);
+		doctorPhoto.a(doctor.photo, options);
 
 	}
 

@@ -3,16 +3,16 @@ package com.basic.hospital.patient.activity.doctor.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the single required name view of a faculty row. A missing id throws IllegalStateException.
  */
 public class ListItemFacultyListAdapter$ViewHolder$$ViewInjector {
-	public static void inject(ButterKnife$Finder finder,
+	public static void inject(ButterKnife.Finder finder,
 			ListItemFacultyListAdapter$ViewHolder holder,
 			Object source) {
-		View keyView = finder.findById(source, 2131493276);
+		View keyView = finder.a(source, 2131493276);
 		if (keyView == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131493276' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemClassNameAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class ListItemClassNameAdapter$ViewHolder$$ViewInjector
      * Fetches the one required text view into listText. A layout without it fails here with
      * IllegalStateException, before bind could dereference a null field.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemClassNameAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemClassNameAdapter$ViewHolder target, Object source)
     {
         View view = finder.a(source, 2131493276);
 

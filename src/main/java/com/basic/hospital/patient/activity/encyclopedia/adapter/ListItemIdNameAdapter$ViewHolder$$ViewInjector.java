@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemIdNameAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class ListItemIdNameAdapter$ViewHolder$$ViewInjector
      * Fetches the required text view into listText. A missing view stops with
      * IllegalStateException instead of leaving listText null.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemIdNameAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemIdNameAdapter$ViewHolder target, Object source)
     {
         View view = finder.a(source, 2131493276);
 

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
      * Looks up title, register and context in that order and throws IllegalStateException at the
      * first missing one. Fields found before the failure stay assigned on target.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemTitleContextAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemTitleContextAdapter$ViewHolder target, Object source)
     {
         View view = finder.a(source, 2131492951);
 

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemTitleMenuAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class ListItemTitleMenuAdapter$ViewHolder$$ViewInjector
      * Fetches the required title view. A layout without it stops with IllegalStateException before
      * bind can run.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemTitleMenuAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemTitleMenuAdapter$ViewHolder target, Object source)
     {
         View view = finder.a(source, 2131492951);
 

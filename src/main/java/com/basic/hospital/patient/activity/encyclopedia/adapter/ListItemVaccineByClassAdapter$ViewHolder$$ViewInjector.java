@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
      * Looks up list_text_1, then list_text_2, and throws IllegalStateException at the first one
      * missing. If the second lookup fails, text1 is already assigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemVaccineByClassAdapter$ViewHolder target, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemVaccineByClassAdapter$ViewHolder target, Object source)
     {
         View view = finder.a(source, 2131493269);
 

@@ -26,7 +26,7 @@ public class CheckByFacultyListTask extends RequestCallBackAdapter implements Li
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemIdName> resultList = new ArrayList<ListItemIdName>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
@@ -46,13 +46,13 @@ public class CheckByFacultyListTask extends RequestCallBackAdapter implements Li
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z006003 selects the endpoint.
 	 */
 	public CheckByFacultyListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
-		pageRequest.setApiCode("Z006003");
+		pageRequest.setApiName("Z006003");
 	}
 
 	/**
@@ -63,7 +63,6 @@ public class CheckByFacultyListTask extends RequestCallBackAdapter implements Li
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -80,10 +79,9 @@ public class CheckByFacultyListTask extends RequestCallBackAdapter implements Li
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

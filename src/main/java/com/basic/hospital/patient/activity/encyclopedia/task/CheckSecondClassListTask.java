@@ -26,7 +26,7 @@ public class CheckSecondClassListTask extends RequestCallBackAdapter implements 
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemIdName> resultList = new ArrayList<ListItemIdName>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
@@ -42,17 +42,17 @@ public class CheckSecondClassListTask extends RequestCallBackAdapter implements 
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
 		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
-		ac.onCheckListLoaded(a);
+		ac.showCheckList(a);
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z006002 selects the endpoint.
 	 */
 	public CheckSecondClassListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
-		pageRequest.setApiCode("Z006002");
+		pageRequest.setApiName("Z006002");
 	}
 
 	/**
@@ -63,7 +63,6 @@ public class CheckSecondClassListTask extends RequestCallBackAdapter implements 
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -80,10 +79,9 @@ public class CheckSecondClassListTask extends RequestCallBackAdapter implements 
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

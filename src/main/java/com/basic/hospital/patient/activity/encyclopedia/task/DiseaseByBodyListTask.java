@@ -26,7 +26,7 @@ public class DiseaseByBodyListTask extends RequestCallBackAdapter implements Lis
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemIdName> resultList = new ArrayList<ListItemIdName>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
@@ -42,17 +42,17 @@ public class DiseaseByBodyListTask extends RequestCallBackAdapter implements Lis
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
 		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
-		ac.onBodyDiseaseListLoaded(a);
+		ac.showDiseaseByBodyList(a);
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001010 selects the endpoint.
 	 */
 	public DiseaseByBodyListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
-		pageRequest.setApiCode("Z001010");
+		pageRequest.setApiName("Z001010");
 	}
 
 	/**
@@ -64,7 +64,6 @@ public class DiseaseByBodyListTask extends RequestCallBackAdapter implements Lis
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -81,10 +80,9 @@ public class DiseaseByBodyListTask extends RequestCallBackAdapter implements Lis
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

@@ -26,7 +26,7 @@ public class DiseaseByFacultyListTask extends RequestCallBackAdapter implements 
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemIdName> resultList = new ArrayList<ListItemIdName>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
@@ -46,13 +46,13 @@ public class DiseaseByFacultyListTask extends RequestCallBackAdapter implements 
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001003 selects the endpoint.
 	 */
 	public DiseaseByFacultyListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
-		pageRequest.setApiCode("Z001003");
+		pageRequest.setApiName("Z001003");
 	}
 
 	/**
@@ -63,7 +63,6 @@ public class DiseaseByFacultyListTask extends RequestCallBackAdapter implements 
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -80,10 +79,9 @@ public class DiseaseByFacultyListTask extends RequestCallBackAdapter implements 
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

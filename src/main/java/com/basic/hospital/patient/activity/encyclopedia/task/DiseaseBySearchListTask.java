@@ -26,7 +26,7 @@ public class DiseaseBySearchListTask extends RequestCallBackAdapter implements L
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemIdName> resultList = new ArrayList<>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
@@ -41,17 +41,17 @@ public class DiseaseBySearchListTask extends RequestCallBackAdapter implements L
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
 		EncyclopediaSearchActivity ac = (EncyclopediaSearchActivity)getTarget();
-		ac.onDiseaseSearchLoaded(a);
+		ac.showDiseaseResults(a);
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001004 selects the endpoint.
 	 */
 	public DiseaseBySearchListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
-		pageRequest.setApiCode("Z001004");
+		pageRequest.setApiName("Z001004");
 	}
 
 	/**
@@ -63,7 +63,6 @@ public class DiseaseBySearchListTask extends RequestCallBackAdapter implements L
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -80,10 +79,9 @@ public class DiseaseBySearchListTask extends RequestCallBackAdapter implements L
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

@@ -26,7 +26,7 @@ public class DiseaseFirstClassListTask extends RequestCallBackAdapter implements
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemClassName> resultList = new ArrayList<>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemClassName.class);
@@ -42,7 +42,7 @@ public class DiseaseFirstClassListTask extends RequestCallBackAdapter implements
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemClassName> a = (ArrayList<ListItemClassName>) model;
 		EncyclopediaCommonFirstClassActivity ac = (EncyclopediaCommonFirstClassActivity)getTarget();
-		ac.onDiseaseClassListLoaded(a);
+		ac.showClassNameList(a);
 	}
 
 	/**
@@ -52,10 +52,9 @@ public class DiseaseFirstClassListTask extends RequestCallBackAdapter implements
 	public DiseaseFirstClassListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<>(activity, this);
-		pageRequest.setApiCode("Z001001");
+		pageRequest.setApiName("Z001001");
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -72,10 +71,9 @@ public class DiseaseFirstClassListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

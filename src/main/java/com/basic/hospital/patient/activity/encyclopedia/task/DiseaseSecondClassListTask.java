@@ -26,7 +26,7 @@ public class DiseaseSecondClassListTask extends RequestCallBackAdapter implement
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemClassName> resultList = new ArrayList<>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemClassName.class);
@@ -42,17 +42,17 @@ public class DiseaseSecondClassListTask extends RequestCallBackAdapter implement
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemClassName> a = (ArrayList<ListItemClassName>) model;
 		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
-		ac.onDiseaseClassListLoaded(a);
+		ac.showDiseaseSecondClassList(a);
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001002 selects the endpoint.
 	 */
 	public DiseaseSecondClassListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<>(activity, this);
-		pageRequest.setApiCode("Z001002");
+		pageRequest.setApiName("Z001002");
 	}
 
 	/**
@@ -63,7 +63,6 @@ public class DiseaseSecondClassListTask extends RequestCallBackAdapter implement
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -80,10 +79,9 @@ public class DiseaseSecondClassListTask extends RequestCallBackAdapter implement
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

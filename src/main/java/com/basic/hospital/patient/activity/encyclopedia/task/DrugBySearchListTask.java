@@ -26,7 +26,7 @@ public class DrugBySearchListTask extends RequestCallBackAdapter implements List
 	 * an array.
 	 */
 	@Override
-	public Object parse(JSONObject json) {
+	public Object parseResponse(JSONObject json) {
 		ArrayList<ListItemIdName> resultList = new ArrayList<>();
 		JSONArray jlist = json.optJSONArray("list");
 		ParseUtils.parseList(resultList, jlist, ListItemIdName.class);
@@ -41,17 +41,17 @@ public class DrugBySearchListTask extends RequestCallBackAdapter implements List
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
 		EncyclopediaSearchActivity ac = (EncyclopediaSearchActivity)getTarget();
-		ac.onDrugSearchLoaded(a);
+		ac.showDrugResults(a);
 	}
 
 	/**
-	 * Registers this task as the page request's listener, so parse and onResponse receive its
+	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z008004 selects the endpoint.
 	 */
 	public DrugBySearchListTask(Activity activity, Object r) {
 		super(activity, r);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
-		pageRequest.setApiCode("Z008004");
+		pageRequest.setApiName("Z008004");
 	}
 
 	/**
@@ -62,7 +62,6 @@ public class DrugBySearchListTask extends RequestCallBackAdapter implements List
 		return this;
 	}
 
-	@Override
 	public int getPageNumber() {
 		return 0;
 	}
@@ -79,10 +78,9 @@ public class DrugBySearchListTask extends RequestCallBackAdapter implements List
 
 	@Override
 	public boolean hasMore() {
-		return pageRequest.hasMore();
+		return pageRequest.isLastPage();
 	}
 
-	@Override
 	public int getTotalCount() {
 		return 0;
 	}

@@ -32,7 +32,7 @@ public class DrugListTask extends RequestCallBackAdapter implements ListPagerReq
 	}
 	
 	@Override
-	public final void onTaskResult(Object result) {
+	public final void onResponse(Object result) {
 		// The cast holds because result is the list built in parseResponse.
 		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) result;
 		((EncyclopediaCommonFirstClassActivity)getActivity()).showDiseaseList(list);
@@ -40,7 +40,7 @@ public class DrugListTask extends RequestCallBackAdapter implements ListPagerReq
 
 	public DrugListTask(Activity activity, Object TAG) {
 		super(activity, TAG);
-		// Passing this makes the request call back into parseResponse and onTaskResult for every
+		// Passing this makes the request call back into parseResponse and onResponse for every
 		// page it fetches.
 		request = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		request.setApiName("Z008006");
@@ -51,19 +51,17 @@ public class DrugListTask extends RequestCallBackAdapter implements ListPagerReq
 	 * Returns this so the call can be chained onto the constructor.
 	 */
 	public final DrugListTask setClassId(long classId){
-		request.add("class_id", classId);
+		request.addParam("class_id", classId);
 		
 		return this;
 	}
 	
-	@Override
 	public final int getRequestType() { return 0; }
 	@Override
-	public final void requestFirstPage() {request.requestFirst();}
+	public final void requestFirstPage() {request.requestFirstPage();}
 	@Override
-	public final void requestNextPage() {request.requestNext();}
+	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return request.hasNextPage();}
-	@Override
+	public final boolean hasMore() {return request.isLastPage();}
 	public final int getRequestMode() {return 0;}
 }

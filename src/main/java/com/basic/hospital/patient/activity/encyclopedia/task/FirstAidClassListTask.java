@@ -32,7 +32,7 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements Lis
 	}
 	
 	@Override
-	public final void onTaskResult(Object result) {
+	public final void onResponse(Object result) {
 		// The activity cast below throws ClassCastException unless the task was built with an
 		// EncyclopediaCommonFirstClassActivity.
 		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) result;
@@ -47,14 +47,12 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements Lis
 	}
 
 	
-	@Override
 	public final int getRequestType() {return 0;}
 	@Override
-	public final void requestFirstPage() {request.requestFirst();}
+	public final void requestFirstPage() {request.requestFirstPage();}
 	@Override
-	public final void requestNextPage() {request.requestNext();}
+	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return request.hasNextPage();}
-	@Override
+	public final boolean hasMore() {return request.isLastPage();}
 	public final int getRequestMode() {return 0;}
 }

@@ -31,7 +31,7 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter implemen
 	}
 	
 	@Override
-	public final void onTaskResult(Object result) {
+	public final void onResponse(Object result) {
 		// The owning activity must be an EncyclopediaCommonSecondClassActivity, or the cast below
 		// fails at runtime.
 		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) result;
@@ -40,7 +40,7 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter implemen
 
 	public FirstAidSecondClassListTask(Activity activity, Object TAG) {
 		super(activity, TAG);
-		// Passing this routes every fetched page through parseResponse and onTaskResult.
+		// Passing this routes every fetched page through parseResponse and onResponse.
 		request = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		request.setApiName("Z005002");
 	}
@@ -50,17 +50,16 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter implemen
 	 * Adds class_id to the request parameters and returns this for chaining.
 	 */
 	public final FirstAidSecondClassListTask setClassId(long classId){
-		request.add("class_id", classId);
+		request.addParam("class_id", classId);
 		
 		return this;
 	}
 	
-	@Override
 	public final int getRequestType() { return 0; }
 	@Override
-	public final void requestFirstPage() {request.requestFirst();}
+	public final void requestFirstPage() {request.requestFirstPage();}
 	@Override
-	public final void requestNextPage() {request.requestNext();}
+	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return request.hasNextPage();}
+	public final boolean hasMore() {return request.isLastPage();}
 }

@@ -32,15 +32,15 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements ListP
 	}
 	
 	@Override
-	public final void onTaskResult(Object result) {
+	public final void onResponse(Object result) {
 		ArrayList<ListItemBody> list = (ArrayList<ListItemBody>) result;
 
 		// The page goes to whichever known type getActivity() returns. Any other owner drops it
 		// silently, with no exception.
 		if (getActivity() instanceof SymptomBodyFragment) {
-			((SymptomBodyFragment) getActivity()).setItems(list);
+			((SymptomBodyFragment) getActivity()).onDataLoaded(list);
 		}else if(getActivity() instanceof  EncyclopediaCommonFirstClassActivity){
-			((EncyclopediaCommonFirstClassActivity) getActivity()).setAdapterForType(list);
+			((EncyclopediaCommonFirstClassActivity) getActivity()).showBodyList(list);
 		}
 	}
 
@@ -49,19 +49,18 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements ListP
 	 */
 	public SymptomBodyListTask(Activity activity, Object TAG) {
 		super(activity, TAG);
-		// Passing this makes the request call parseResponse and onTaskResult for each page.
+		// Passing this makes the request call parseResponse and onResponse for each page.
 		request = new AppHttpPageRequest<ArrayList<ListItemBody>>(activity, this);
 		request.setApiName("Z010001");
 	}
 
 	
 	
-	@Override
 	public final int getRequestType() { return 0; }
 	@Override
-	public final void requestFirstPage() {request.requestFirst();}
+	public final void requestFirstPage() {request.requestFirstPage();}
 	@Override
-	public final void requestNextPage() {request.requestNext();}
+	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return request.hasNextPage();}
+	public final boolean hasMore() {return request.isLastPage();}
 }

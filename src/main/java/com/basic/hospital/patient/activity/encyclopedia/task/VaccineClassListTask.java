@@ -31,7 +31,7 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements List
 	}
 	
 	@Override
-	public final void onTaskResult(Object result) {
+	public final void onResponse(Object result) {
 		// This cast holds because result comes from parseResponse. The activity cast below fails
 		// unless the owner is an EncyclopediaCommonFirstClassActivity.
 		ArrayList<ListItemVaccine> list = (ArrayList<ListItemVaccine>) result;
@@ -51,30 +51,29 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements List
 	 * check. scope is always sent as 72 along with them. Returns this for chaining.
 	 */
 	public final VaccineClassListTask setDate(int year,  int month,  int day){
-		request.add("year", year);
-		request.add("month", month);
-		request.add("day", day);
-		request.add("scope", 72L);
+		request.addParam("year", year);
+		request.addParam("month", month);
+		request.addParam("day", day);
+		request.addParam("scope", 72L);
 		return this;
 	}
 	
-	@Override
 	public final int getRequestType() {
 		return 0;
 	}
 
 	@Override
 	public final void requestFirstPage() {
-		request.requestFirst();		
+		request.requestFirstPage();		
 	}
 
 	@Override
 	public final void requestNextPage() {
-		request.requestNext();		
+		request.requestNextPage();		
 	}
 	
 	@Override
 	public final boolean hasMore() {
-		return request.hasNextPage();
+		return request.isLastPage();
 	}
 }

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.tools;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the ten option buttons and the submit view of Tools_1_ZG_Activity. Listeners $1/$2 serve
@@ -16,7 +16,7 @@ public class Tools_1_ZG_Activity$$ViewInjector
      * Views are bound one at a time in order. If a required view is missing, an
      * IllegalStateException is thrown straight away, so every field after it stays unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, final Tools_1_ZG_Activity target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final Tools_1_ZG_Activity target, Object source) {
         View view = finder.a(source, 2131492995);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492995' for field 'button_1_left' and method 'button_1_left' was not found. If this view is optional add '@Optional' annotation.");

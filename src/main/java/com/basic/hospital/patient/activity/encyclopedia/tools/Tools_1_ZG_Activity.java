@@ -29,7 +29,7 @@ public class Tools_1_ZG_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903057);
-        BK.inject(this);
+        BK.bind(this);
         new HeaderView(this).setTitleRes(2131296422);
         // Selects every left button so the screen matches the choice fields' starting value of 1
         // before any click.

@@ -13,7 +13,7 @@ class Tools_2_YCQ_Activity$1 implements OnWheelChangedListener  {
     this.activity = activity;
   }
 
-  @Override public final void onChanged( int position) {
+  @Override public final void onWheelChanged( int position) {
     // position is the offset from baseYear. For example, 34 gives 2024, which is a leap year.
     int year_num = position + Tools_2_YCQ_Activity.baseYear;
     // 判断大小月及是否闰年,用来确定"日"的数据，这里的监听发生在滑动的过程中，为避免由于开始日期为某月末尾日，而此刻滑动到另一个月份不拥有该日期，

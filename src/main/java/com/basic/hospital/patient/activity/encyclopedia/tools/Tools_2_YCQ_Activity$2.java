@@ -12,7 +12,7 @@ class Tools_2_YCQ_Activity$2 implements OnWheelChangedListener  {
   /**
    * Month wheel listener. position 0 is January.
    */
-  @Override public final void onChanged( int position) {
+  @Override public final void onWheelChanged( int position) {
     int month_num = position + 1;
     // 判断大小月及是否闰年,用来确定"日"的数据
     if (activity.days31Months.contains(String.valueOf(month_num)))

@@ -13,7 +13,7 @@ class Tools_2_YCQ_Activity$3 implements OnWheelChangedListener  {
    * Records the chosen day so that a later month or year change can clamp it to the new month's
    * length.
    */
-  @Override public final void onChanged( int position) {
+  @Override public final void onWheelChanged( int position) {
     activity.selectedDay = position + 1; // 下标从0起，实际日期需加1
   }
 }

@@ -41,7 +41,7 @@ public class Tools_8_YTB_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tools_8_ytb_ui);
-        BK.inject(this);
+        BK.bind(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.tools_8);
         firstInput.addTextChangedListener(inputWatcher);

@@ -21,7 +21,7 @@ public class Tools_Result extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tools_result);
-        BK.inject(this);
+        BK.bind(this);
         BI.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.tools_result);

@@ -38,12 +38,10 @@ public class ExpensesListTask extends RequestCallBackAdapter implements
 		request.addParam("end_date", params.get("end_date"));
 		return this;
 	}
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		return 0;
 	}
@@ -54,19 +52,19 @@ public class ExpensesListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResponse(Object result) {
 		ExpensesModel expensesModel = (ExpensesModel) result;
 		// The result is used only when the target is an ExpensesQueryActivity.
 		if (getTarget() instanceof ExpensesQueryActivity) {
 			ExpensesQueryActivity expensesQueryActivity = (ExpensesQueryActivity) getTarget();
-			expensesQueryActivity.openExpensesDetail(expensesModel);
+			expensesQueryActivity.onDataLoaded(expensesModel);
 		}
 		
 	}
 
 	@Override
 	public final void requestFirstPage() {
-		request.execute();
+		request.request();
 	}
 
 	@Override

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.BK;
-import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 
 /**
  * Binds a header row, type 0, showing the model label.
  */
-class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemFloorFacultyModel> {
+class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ListItemFloorFacultyModel> {
 
     TextView title;
 
@@ -21,6 +21,6 @@ class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAd
 
     public ListItemFloorFacultyAdapter$HeaderViewHolder(View view) {
         // Looked up once per row view, so bind only sets text.
-        title = (TextView) BK.findById(view, 2131493277);
+        title = (TextView) BK.findView(view, 2131493277);
     }
 }

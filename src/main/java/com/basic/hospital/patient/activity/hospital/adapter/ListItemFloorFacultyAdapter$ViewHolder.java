@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.BK;
-import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 
 /**
  * Binds an item row, any type other than 0, showing the model label.
  */
-class ListItemFloorFacultyAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemFloorFacultyModel> {
+class ListItemFloorFacultyAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ListItemFloorFacultyModel> {
 
     TextView title;
 
@@ -24,6 +24,6 @@ class ListItemFloorFacultyAdapter$ViewHolder implements MultiTypeFactoryAdapter$
     public ListItemFloorFacultyAdapter$ViewHolder(ListItemFloorFacultyAdapter adapter, View view) {
         this.adapter = adapter;
         // The view id differs from the header's, so each holder needs its own layout.
-        title = (TextView) BK.findById(view, 2131493236);
+        title = (TextView) BK.findView(view, 2131493236);
     }
 }

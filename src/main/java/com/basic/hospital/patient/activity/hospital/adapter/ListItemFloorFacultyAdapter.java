@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
-import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 
 import java.util.List;
@@ -48,9 +47,9 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter<ListIte
     }
 
     @Override
-    protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemFloorFacultyModel> createViewHolderFactory(
+    protected final MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ListItemFloorFacultyModel> createViewHolderFactory(
             View view, int itemType) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemFloorFacultyModel> viewHolder;
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory<ListItemFloorFacultyModel> viewHolder;
         switch (itemType) {
             case 0:
                 viewHolder = new ListItemFloorFacultyAdapter$HeaderViewHolder(view);

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.hospital.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
 
@@ -11,9 +11,9 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
      * All three views are required. A layout without any of them throws IllegalStateException
      * naming the missing field.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
 
-        View view = finder.findById(source, 2131493255);
+        View view = finder.a(source, 2131493255);
         if (view != null) {
             target.nameView = (TextView) view;
         } else {
@@ -22,7 +22,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
             );
         }
 
-        view = finder.findById(source, 2131493254);
+        view = finder.a(source, 2131493254);
         if (view != null) {
             target.distanceView = (TextView) view;
         } else {
@@ -31,7 +31,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
             );
         }
 
-        view = finder.findById(source, 2131493256);
+        view = finder.a(source, 2131493256);
         if (view != null) {
             target.addressView = (TextView) view;
         } else {

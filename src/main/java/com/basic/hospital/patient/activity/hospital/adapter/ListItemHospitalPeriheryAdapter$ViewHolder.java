@@ -22,7 +22,7 @@ class ListItemHospitalPeriheryAdapter$ViewHolder extends FactoryAdapter$ViewHold
     private String distanceFormat;
 
     @Override
-    public final void bind(ListItemHospitalPeriheryModel model) {
+    public final void bindItem(ListItemHospitalPeriheryModel model) {
         nameView.setText(model.name);
         // The pattern must take one integer argument. For example, "%d m" with distance 350 gives
         // "350 m", while a "%f" pattern would throw IllegalFormatConversionException.

@@ -13,6 +13,7 @@ public class HospitalLocationModel implements Parcelable {
     public String name;
     public String address;
     public String phone;
+    public String city;
 
     /**
      * Required by Parcelable to rebuild instances from a Parcel.
@@ -42,6 +43,7 @@ public class HospitalLocationModel implements Parcelable {
         this.name = in.readString();
         this.address = in.readString();
         this.phone = in.readString();
+        this.city = in.readString();
     }
 
     @Override
@@ -57,5 +59,6 @@ public class HospitalLocationModel implements Parcelable {
         dest.writeString(name);
         dest.writeString(address);
         dest.writeString(phone);
+        dest.writeString(city);
     }
 }

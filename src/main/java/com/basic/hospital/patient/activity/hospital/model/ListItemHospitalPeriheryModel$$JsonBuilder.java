@@ -1,6 +1,6 @@
 package com.basic.hospital.patient.activity.hospital.model;
 
-import com.yaming.json.JsonInject$Finder;
+import com.yaming.json.JsonInject;
 import com.yaming.json.internal.Utils;
 
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class ListItemHospitalPeriheryModel$$JsonBuilder
 {
 
-    public static void inject(JsonInject$Finder finder, ListItemHospitalPeriheryModel target, JSONObject source)
+    public static void inject(JsonInject.Finder finder, ListItemHospitalPeriheryModel target, JSONObject source)
     {
         Object value = null;
         value = finder.find(source, "id");

@@ -38,21 +38,20 @@ public class HospitalPeriheryListTask extends
      */
     public final HospitalPeriheryListTask setFlagAndLocation(int flag,
             double longitude, double latitude) {
-        request.add("flag", flag);
-        request.add("longitude", longitude);
-        request.add("latitude", latitude);
+        request.addParam("flag", flag);
+        request.addParam("longitude", longitude);
+        request.addParam("latitude", latitude);
         return this;
     }
 
     public final HospitalPeriheryListTask setFlag(int flag) {
-        request.add("flag", flag);
+        request.addParam("flag", flag);
         return this;
     }
 
     /**
      * Paging for this list starts at page 0.
      */
-    @Override
     public final int getFirstPage() {
         return 0;
     }
@@ -69,7 +68,7 @@ public class HospitalPeriheryListTask extends
 
     @Override
     public final boolean hasMore() {
-        return request.hasMore();
+        return request.isLastPage();
     }
 
     @Override
@@ -84,7 +83,7 @@ public class HospitalPeriheryListTask extends
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         // The result is the list built in parseResponse, so this unchecked cast holds. The target
         // must be a HospitalperiheryFragment, or the cast throws.
         ArrayList<ListItemHospitalPeriheryModel> listModel = (ArrayList<ListItemHospitalPeriheryModel>) result;

@@ -6,7 +6,7 @@ import com.basic.hospital.patient.activity.hospital.ListFloorFacultyFragment;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 import com.basic.hospital.patient.ui.ListPagerRequestListener;
 import com.basic.hospital.patient.ui.RequestCallBackAdapter;
-import com.basic.hospital.patient.utils.ParseUtil;
+import com.basic.hospital.patient.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import java.util.ArrayList;
@@ -36,14 +36,13 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
      * Sets the faculty name to search by and returns this for chaining.
      */
     public final ListFloorSearchTask setFacultyName(String facultyName) {
-        request.add("faculty_name", facultyName);
+        request.addParam("faculty_name", facultyName);
         return this;
     }
 
     /**
      * Paging for this list starts at page 0.
      */
-    @Override
     public final int getFirstPage() {
         return 0;
     }
@@ -60,7 +59,7 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
 
     @Override
     public final boolean hasMore() {
-        return request.hasMore();
+        return request.isLastPage();
     }
 
     @Override
@@ -77,14 +76,14 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
                     parentObject);
             listModel.add(parentModel);
             JSONArray listJSON = parentObject.optJSONArray("obj_arr");
-            ParseUtil.parseList(listModel, listJSON,
+            ParseUtils.parseList(listModel, listJSON,
                     ListItemFloorFacultyModel.class);
         }
         return listModel;
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         // The result is the flat list from parseResponse. The target must be a
         // ListFloorFacultyFragment.
         ArrayList<ListItemFloorFacultyModel> listModel = (ArrayList<ListItemFloorFacultyModel>) result;

@@ -6,7 +6,7 @@ import com.basic.hospital.patient.activity.hospital.ListFloorFacultyFragment;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 import com.basic.hospital.patient.ui.ListPagerRequestListener;
 import com.basic.hospital.patient.ui.RequestCallBackAdapter;
-import com.basic.hospital.patient.utils.ParseUtil;
+import com.basic.hospital.patient.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import java.util.ArrayList;
@@ -35,14 +35,13 @@ public class ListFloorTask extends RequestCallBackAdapter implements ListPagerRe
      * Sets the id to list by and returns this for chaining.
      */
     public final ListFloorTask setId(long id) {
-        request.add("id", id);
+        request.addParam("id", id);
         return this;
     }
 
     /**
      * Paging for this list starts at page 0.
      */
-    @Override
     public final int getFirstPage() {
         return 0;
     }
@@ -59,7 +58,7 @@ public class ListFloorTask extends RequestCallBackAdapter implements ListPagerRe
 
     @Override
     public final boolean hasMore() {
-        return request.hasMore();
+        return request.isLastPage();
     }
 
     @Override
@@ -75,14 +74,14 @@ public class ListFloorTask extends RequestCallBackAdapter implements ListPagerRe
                     parentObject);
             listModel.add(parentModel);
             JSONArray listJSON = parentObject.optJSONArray("obj_arr");
-            ParseUtil.parseList(listModel, listJSON,
+            ParseUtils.parseList(listModel, listJSON,
                     ListItemFloorFacultyModel.class);
         }
         return listModel;
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResponse(Object result) {
         // The result is the flat list from parseResponse. The target must be a
         // ListFloorFacultyFragment.
         ArrayList<ListItemFloorFacultyModel> listModel = (ArrayList<ListItemFloorFacultyModel>) result;

@@ -37,7 +37,7 @@ public class PatientManagerAddTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void onDataReceived(final Object data) {
+    public final void onResponse(final Object data) {
         // The cast holds because parseResponse always returns an ArrayList. The target must be a
         // PatientManagerAddActivity, or a ClassCastException is thrown.
         ArrayList<ListItemCard> models = (ArrayList<ListItemCard>) data;
@@ -57,10 +57,9 @@ public class PatientManagerAddTask extends RequestCallBackAdapter implements
     public PatientManagerAddTask(Activity activity, Object tag) {
         super(activity, tag);
         request = new AppHttpRequest<>(activity, this);
-        request.setApiCode("U001008");
+        request.setApiName("U001008");
     }
 
-    @Override
     public final int getStartPage() {
         return 0;
     }

@@ -31,7 +31,7 @@ public class PatientManagerCardDetailTask extends RequestCallBackAdapter impleme
      * a PatientManagerListActivity.
      */
     @Override
-    public final void onDataReceived(final Object data) {
+    public final void onResponse(final Object data) {
         ((PatientManagerListActivity) getTarget()).openRecharge((ListItemCard) data);
     }
 
@@ -48,10 +48,9 @@ public class PatientManagerCardDetailTask extends RequestCallBackAdapter impleme
     public PatientManagerCardDetailTask(Activity activity, Object tag) {
         super(activity, tag);
         request = new AppHttpRequest<>(activity, this);
-        request.setApiCode("U001008");
+        request.setApiName("U001008");
     }
 
-    @Override
     public final int getStartPage() {
         return 0;
     }

@@ -19,13 +19,13 @@ public class UnbindTask extends RequestCallBackAdapter implements
 
     @Override
     public final Object parseResponse(final JSONObject response) {
-        // Nothing is parsed. Success is signalled only by onDataReceived being reached, which
+        // Nothing is parsed. Success is signalled only by onResponse being reached, which
         // removes the selected row.
         return "";
     }
 
     @Override
-    public final void onDataReceived(final Object data) {
+    public final void onResponse(final Object data) {
         ((PatientManagerListActivity) getTarget()).removeSelectedItem();
     }
 
@@ -40,10 +40,9 @@ public class UnbindTask extends RequestCallBackAdapter implements
     public UnbindTask(Activity activity, Object tag) {
         super(activity, tag);
         request = new AppHttpPageRequest<>(activity, this);
-        request.setApiCode("U001011");
+        request.setApiName("U001011");
     }
 
-    @Override
     public final int getStartPage() {
         return 0;
     }
@@ -62,7 +61,7 @@ public class UnbindTask extends RequestCallBackAdapter implements
 
     @Override
     public final boolean hasMore() {
-        return request.hasMore();
+        return request.isLastPage();
     }
 
 }

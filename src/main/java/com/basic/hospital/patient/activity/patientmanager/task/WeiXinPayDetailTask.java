@@ -28,7 +28,7 @@ public class WeiXinPayDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void onDataReceived(Object data) {
+    public final void onResponse(Object data) {
         PayDetailModel model = (PayDetailModel) data;
         ((PatientManagerRechargeActivity) getTarget()).requestWxPay(model);
     }
@@ -47,10 +47,9 @@ public class WeiXinPayDetailTask extends RequestCallBackAdapter implements
     public WeiXinPayDetailTask(Activity activity, Object tag) {
         super(activity, tag);
         request = new AppHttpRequest<PayDetailModel>(activity, this);
-        request.setApiCode("U001014");
+        request.setApiName("U001014");
     }
 
-    @Override
     public final int getStartPage() {
         return 0;
     }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.activity.report.model.KeyValueModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
+import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Holds the key and value TextViews for one row.
  */
 class DetailKeyValueNoArrowAdapter$ViewHolder
-    implements FactoryAdapter.ViewHolderFactory<KeyValueModel> {
+    implements FactoryAdapter$ViewHolderFactory<KeyValueModel> {
         TextView key;
         TextView value;
 

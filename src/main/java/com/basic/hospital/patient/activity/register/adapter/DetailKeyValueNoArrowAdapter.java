@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.basic.hospital.patient.activity.report.model.KeyValueModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
+import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for key/value rows with no arrow. Each row is bound by
@@ -11,7 +12,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
  */
 public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel> {
     @Override
-    protected final FactoryAdapter.ViewHolderFactory<KeyValueModel> createViewHolder(View v) {
+    protected final FactoryAdapter$ViewHolderFactory<KeyValueModel> createViewHolder(View v) {
         return new DetailKeyValueNoArrowAdapter$ViewHolder(v);
     }
 

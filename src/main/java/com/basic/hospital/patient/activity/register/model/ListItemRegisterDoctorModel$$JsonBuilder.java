@@ -11,27 +11,27 @@ public class ListItemRegisterDoctorModel$$JsonBuilder {
    * or absent leaves the field as it was, which is null unless set earlier.
    */
   public static void inject(Finder finder, ListItemRegisterDoctorModel target, JSONObject json) {
-    Object _deptId = finder.get(json, "dept_id");
+    Object _deptId = finder.find(json, "dept_id");
     if (null != _deptId) {
       target.deptId = Utils.asString(_deptId);
     }
-    Object _deptName = finder.get(json, "dept_name");
+    Object _deptName = finder.find(json, "dept_name");
     if (null != _deptName) {
       target.deptName = Utils.asString(_deptName);
     }
-    Object _doctId = finder.get(json, "doct_id");
+    Object _doctId = finder.find(json, "doct_id");
     if (null != _doctId) {
       target.doctId = Utils.asString(_doctId);
     }
-    Object _doctName = finder.get(json, "doct_name");
+    Object _doctName = finder.find(json, "doct_name");
     if (null != _doctName) {
       target.doctName = Utils.asString(_doctName);
     }
-    Object _amPm = finder.get(json, "am_pm");
+    Object _amPm = finder.find(json, "am_pm");
     if (null != _amPm) {
       target.amPm = Utils.asString(_amPm);
     }
-    Object _fee = finder.get(json, "fee");
+    Object _fee = finder.find(json, "fee");
     if (null != _fee) {
       // fee is stored as a String, so any numeric formatting from the server is left for the
       // caller to handle.

@@ -11,19 +11,19 @@ public class ListItemRegisterDoctorSchedulModel$$JsonBuilder {
    * Absent or null keys leave fields unchanged.
    */
   public static void inject(Finder finder, ListItemRegisterDoctorSchedulModel target, JSONObject json) {
-    Object _deptName = finder.get(json, "dept_name");
+    Object _deptName = finder.find(json, "dept_name");
     if (null != _deptName) {
       target.deptName = Utils.asString(_deptName);
     }
-    Object _doctName = finder.get(json, "doct_name");
+    Object _doctName = finder.find(json, "doct_name");
     if (null != _doctName) {
       target.doctName = Utils.asString(_doctName);
     }
-    Object _date = finder.get(json, "date");
+    Object _date = finder.find(json, "date");
     if (null != _date) {
       target.date = Utils.asString(_date);
     }
-    Object _week = finder.get(json, "week");
+    Object _week = finder.find(json, "week");
     if (null != _week) {
       target.week = Utils.asString(_week);
     }

@@ -11,15 +11,15 @@ public class ListItemRegisterFacultyModel$$JsonBuilder {
    * field keeps its prior value.
    */
   public static void inject(Finder finder, ListItemRegisterFacultyModel target, JSONObject json) {
-    Object _deptId = finder.get(json, "dept_id");
+    Object _deptId = finder.find(json, "dept_id");
     if (null != _deptId) {
       target.deptId = Utils.asString(_deptId);
     }
-    Object _deptName = finder.get(json, "dept_name");
+    Object _deptName = finder.find(json, "dept_name");
     if (null != _deptName) {
       target.deptName = Utils.asString(_deptName);
     }
-    Object _address = finder.get(json, "address");
+    Object _address = finder.find(json, "address");
     if (null != _address) {
       target.address = Utils.asString(_address);
     }

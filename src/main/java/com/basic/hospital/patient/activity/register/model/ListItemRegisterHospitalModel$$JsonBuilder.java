@@ -12,12 +12,12 @@ public class ListItemRegisterHospitalModel$$JsonBuilder {
    */
   public static void inject(Finder finder, ListItemRegisterHospitalModel target, JSONObject json) {
 
-    Object _name = finder.get(json, "name");
+    Object _name = finder.find(json, "name");
     if (null != _name) {
       target.name = Utils.asString(_name);
     }
 
-    Object _hospitalId = finder.get(json, "hospital_id");
+    Object _hospitalId = finder.find(json, "hospital_id");
     if (null != _hospitalId) {
       target.hospitalId = Utils.asLong(_hospitalId);
     }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class RegisterSuccessModel$$JsonBuilder {
   public static void inject(Finder finder, RegisterSuccessModel target, JSONObject json) {
     // The JSON key is "id", not "register_id". If it is absent, registerId stays null.
-    Object _registerId = finder.get(json, "id");
+    Object _registerId = finder.find(json, "id");
     if (null != _registerId) {
       target.registerId = Utils.asString(_registerId);
     }

@@ -20,10 +20,10 @@ public class QuestionFragmentStateAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Each time a page is built, a 1-based number is written into the shared question object.
-        // For example, position 0 becomes question 1 of questions.size().
+        // Each time a page is built, its 1-based page number is written into the shared question
+        // object as its index. For example, position 0 becomes question 1 of questions.size().
         ListItemQuestion listItemQuestion = questions.get(position);
-        listItemQuestion.number = position+1;
+        listItemQuestion.index = position+1;
         return SymptomQuestionFragment.newInstance(
                 listItemQuestion,questions.size());
     }

@@ -35,10 +35,9 @@ public class PhoneValidTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResponse(Object result) {
 	}
 
-	@Override
 	public final int getStartPage() {
 		return -1;
 	}

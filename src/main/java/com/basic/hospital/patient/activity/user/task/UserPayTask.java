@@ -41,7 +41,7 @@ public class UserPayTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResponse(Object result) {
 		// The cast relies on parseResponse having built a WXPayModel. The target type decides
 		// which activity method starts payment, and any other target is ignored.
 		WXPayModel model = (WXPayModel) result;
@@ -53,14 +53,13 @@ public class UserPayTask extends RequestCallBackAdapter implements
 		}
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
 	@Override
 	public final void requestFirstPage() {
-		request.requestFirst();
+		request.requestFirstPage();
 	}
 
 	@Override

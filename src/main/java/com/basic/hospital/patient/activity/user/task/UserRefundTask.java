@@ -33,16 +33,15 @@ public class UserRefundTask extends RequestCallBackAdapter implements
 	@Override
 	public final Object parseResponse(JSONObject result)
 	{
-		// Returns an empty string for every reply, and handleResult does nothing with it.
+		// Returns an empty string for every reply, and onResponse does nothing with it.
 		return "";
 	}
 
 	@Override
-	public final void handleResult(Object result)
+	public final void onResponse(Object result)
 	{
 	}
 
-	@Override
 	public final int getStartPage()
 	{
 		return 0;
@@ -51,7 +50,7 @@ public class UserRefundTask extends RequestCallBackAdapter implements
 	@Override
 	public final void requestFirstPage()
 	{
-		request.requestFirst();
+		request.requestFirstPage();
 	}
 
 	@Override

@@ -40,12 +40,12 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter implements
 	@Override
 	public final Object parseResponse(JSONObject result)
 	{
-		// The reply content is ignored; only reaching handleResult matters.
+		// The reply content is ignored; only reaching onResponse matters.
 		return "";
 	}
 
 	@Override
-	public final void handleResult(Object result)
+	public final void onResponse(Object result)
 	{
 		// After the result, the hosting activity refunds and closes. Other targets are left alone.
 		Object root = getTarget();
@@ -59,7 +59,6 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter implements
 		}
 	}
 
-	@Override
 	public final int getStartPage()
 	{
 		return 0;
@@ -68,7 +67,7 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter implements
 	@Override
 	public final void requestFirstPage()
 	{
-		request.requestFirst();
+		request.requestFirstPage();
 	}
 
 	@Override
