@@ -82,7 +82,7 @@ public class SatisfactionWebActivity extends BaseLoadViewActivity<Object> {
 				if (newProgress == 100) {
 					Message msg = Message.obtain();
 					msg.what = 200;
-					onDataLoaded(msg);
+					handleMessage(msg);
 				}
 			}
 
