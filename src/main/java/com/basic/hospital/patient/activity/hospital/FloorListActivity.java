@@ -79,7 +79,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
                 keyword = key;
                 fragment.key = key;
                 ((ListFloorSearchTask) fragment.getPagerListener()).setFacultyName(key);
-                fragment.refresh();
+                fragment.forceRefresh();
             }
         }
     }
