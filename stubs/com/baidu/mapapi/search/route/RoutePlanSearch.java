@@ -1,6 +1,6 @@
 // Stand-in for com.baidu.mapapi.search.route.RoutePlanSearch of the Baidu route search SDK. No
 // Baidu server here: each search answers, posted to the main thread, one route of one step
-// straight between the two nodes asked for.
+// straight between the two nodes asked for. As Baidu's, a transit search without a city throws.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
@@ -25,6 +25,9 @@ public class RoutePlanSearch {
     }
 
     public void transitSearch(TransitRoutePlanOption option) {
+        if (option.city == null || option.city.length() == 0) {
+            throw new IllegalArgumentException("transit search needs a city");
+        }
         final TransitRouteResult result = new TransitRouteResult(
                 new TransitRouteLine(node(option.from), node(option.to)));
         handler.post(new Runnable() {

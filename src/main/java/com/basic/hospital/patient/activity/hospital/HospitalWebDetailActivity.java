@@ -98,6 +98,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
         locationModel.longitude = Double.parseDouble(longitudeString);
         locationModel.name = getResources().getString(R.string.hospital_name);
         locationModel.address = getResources().getString(R.string.hospital_address);
+        locationModel.city = getResources().getString(R.string.hospital_city);
         modelLoaded = true;
     }
 
