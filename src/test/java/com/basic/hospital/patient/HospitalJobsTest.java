@@ -78,7 +78,7 @@ public class HospitalJobsTest extends AppTestBase {
         assertEquals((118.3810 + 118.3762) / 2, centre.longitude, 1e-6);
     }
 
-    /** Job 33: places of a kind nearest first; a row shows its name on the map; back closes the list. */
+    /** Job 33: places of a kind nearest first, paged; a row shows its name on the map; back closes the list. */
     @Test
     public void placesAroundTheHospitalListNearestFirstAndShowOnTheMap() {
         HospitalWebDetailActivity detail = openProfile();
@@ -88,16 +88,21 @@ public class HospitalJobsTest extends AppTestBase {
         places.findViewById(R.id.location_hotel).performClick();
         assertEquals("正在加载，请稍候…", lastToast());
         ListView list = waitForRows(places);
+        click(places, R.id.open);
+        SlidingLayer layer = places.findViewById(R.id.manu_popup_panel_layer);
+        assertTrue(layer.isOpened());
         List<ListItemHospitalPeriheryModel> rows = places(list);
         assertTrue(rows.get(0).name, rows.get(0).name.contains("药"));
+        List<String> texts = visibleTexts(places);
+        assertTrue(texts.toString(), rows.stream().anyMatch(r -> texts.contains(r.distance + "米")));
+        // 20 a page: scrolling onto the footer brings the next page of drugstores.
+        list.setSelection(list.getCount() - 1);
+        waitFor(() -> places(list).size() > 20);
+        rows = places(list);
         for (int i = 1; i < rows.size(); i++) {
             assertTrue(rows.get(i - 1).distance <= rows.get(i).distance);
         }
 
-        click(places, R.id.open);
-        SlidingLayer layer = places.findViewById(R.id.manu_popup_panel_layer);
-        assertTrue(layer.isOpened());
-        assertTrue(visibleTexts(places).contains(rows.get(1).distance + "米"));
         shadowOf(list).performItemClick(1);
         waitFor(() -> true);
         assertFalse(layer.isOpened());
