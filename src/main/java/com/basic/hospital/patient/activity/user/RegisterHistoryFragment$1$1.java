@@ -7,7 +7,7 @@ import com.basic.hospital.patient.activity.user.model.UserRegisterListModel;
 
 /**
  * Click handler for one row. It opens UserRegisterDetailActivity with the row's "a" as "id" and
- * the fragment's type.
+ * the row's registration type.
  */
 class RegisterHistoryFragment$1$1 implements View.OnClickListener {
 	final RegisterHistoryFragment$1 adapter;
@@ -21,9 +21,8 @@ class RegisterHistoryFragment$1$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// type is read when the row is clicked, not when the row was bound.
 		adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), UserRegisterDetailActivity.class)
 				.putExtra("id", model.a)
-				.putExtra("type", adapter.fragment.type));
+				.putExtra("type", model.type));
 	}
 }

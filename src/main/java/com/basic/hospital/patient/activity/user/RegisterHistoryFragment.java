@@ -24,8 +24,7 @@ import java.util.ArrayList;
 public class RegisterHistoryFragment extends BaseLoadingFragment {
 
 	/**
-	 * Comes from the "type" argument or from saved state. It is sent as the request parameter and
-	 * passed on to the detail screen.
+	 * Comes from the "type" argument or from saved state. It is sent as the request parameter.
 	 */
 	int type;
 	

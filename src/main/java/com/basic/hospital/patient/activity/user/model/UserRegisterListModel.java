@@ -15,11 +15,14 @@ public class UserRegisterListModel {
     public String c;
     /** 就诊时段，e.g. "上午 09:00-09:30" */
     public String d;
+    /** 挂号类型：1 或 2，详情页按它查询和退号 */
+    public int type;
 
     public UserRegisterListModel(JSONObject json) {
         a = json.optString("id");
         b = json.optString("title");
         c = json.optString("date");
         d = json.optString("period");
+        type = json.optInt("type");
     }
 }
