@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -45,7 +46,7 @@ public class ReportDoctorJobsTest extends AppTestBase {
         tap(search, "检查报告");
         View page = search.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView();
-        assertTrue(page.isShown());
+        assertEquals(1, ((ViewPager) search.findViewById(R.id.pager)).getCurrentItem());
         View submit = page.findViewById(R.id.submit);
         TextView card = page.findViewById(2131493032);
         assertFalse(submit.isEnabled());
