@@ -85,7 +85,7 @@ public class Tools_6_ZFG_Activity extends BaseActivity {
         // The order of the adds sets the question order. The bound 19 in the handlers assumes
         // exactly 20 entries.
         questions.add(getString(2131296872));
-        questions.add(getString(2131296872));
+        questions.add(getString(2131296883));
         questions.add(getString(2131296889));
         questions.add(getString(2131296890));
         questions.add(getString(2131296891));
