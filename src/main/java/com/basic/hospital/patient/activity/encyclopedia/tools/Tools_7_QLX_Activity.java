@@ -86,7 +86,7 @@ public class Tools_7_QLX_Activity extends BaseActivity {
                 } else if (score > 0 && score < 8) {
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
                             getString(2131296821)));
-                } else if (score > 8 && score < 20) {
+                } else if (score >= 8 && score < 20) {
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
                             getString(2131296822)));
                 } else if (score > 20 && score < 36) {
