@@ -36,7 +36,7 @@ class Tools_2_YCQ_Activity$2 implements OnWheelChangedListener  {
         }
       } else {
         // A common-year February has 28 days, and a kept day above 28 moves to item 27.
-        activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day31Adapter, 1, 28));
+        activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day28Adapter, 1, 28));
         if (activity.selectedDay > 28) {
           activity.dayWheel.setCurrentItem((27)); // 滑动从0起
         }
