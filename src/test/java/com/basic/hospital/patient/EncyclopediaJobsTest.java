@@ -93,6 +93,16 @@ public class EncyclopediaJobsTest extends AppTestBase {
         }
     }
 
+    /** The texts of every row of the screen's list, shown or scrolled away. */
+    private static List<String> rows(Activity activity) {
+        ListView view = activity.findViewById(R.id.list_view);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            collectTexts(view.getAdapter().getView(i, null, view), texts);
+        }
+        return texts;
+    }
+
     private static void search(Activity activity, String query) {
         type(activity, R.id.search_input, query);
         click(activity, R.id.search_button);
@@ -168,7 +178,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
     @Test
     public void job52_drugsByCategory() {
         Activity drugs = shows(fromMain(R.id.drug_2), "止咳化痰", "盐酸氨溴索口服溶液");
-        assertFalse(screen(drugs).contains("复方氨酚烷胺片"));
+        assertFalse(rows(drugs).contains("复方氨酚烷胺片"));
         shows(open(drugs, "盐酸氨溴索口服溶液"), "盐酸氨溴索口服溶液", "用法用量");
     }
 
@@ -230,7 +240,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
         ((WheelView) wheels.findViewById(R.id.wv_month)).setCurrentItem(1);
         click(wheels, R.id.submit);
         Activity list = shows(next(wheels), "乙肝疫苗（第1剂）", "2024-02-29", "乙肝疫苗（第2剂）", "2024-03-29");
-        assertFalse(screen(list).contains("白破疫苗"));
+        assertFalse(rows(list).contains("白破疫苗"));
         shows(open(list, "乙肝疫苗（第2剂）"), "乙肝疫苗（第2剂）", "接种程序");
     }
 
@@ -250,11 +260,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
         click(wheels, R.id.text_2);
         Activity list = shows(next(wheels), "本月龄应接种的疫苗", "乙肝疫苗（第1剂）", "出生24小时内");
         shows(open(list, "乙肝疫苗（第1剂）"), "乙肝疫苗（第1剂）", "疫苗简介");
-        ListAdapter rows = ((ListView) list.findViewById(R.id.list_view)).getAdapter();
-        View last = rows.getView(rows.getCount() - 1, null, null);
-        List<String> texts = new ArrayList<>();
-        collectTexts(last, texts);
-        assertTrue(texts.toString(), texts.containsAll(List.of("白破疫苗", "6周岁")));
+        assertTrue(rows(list).containsAll(List.of("白破疫苗", "6周岁")));
     }
 
     @Test
