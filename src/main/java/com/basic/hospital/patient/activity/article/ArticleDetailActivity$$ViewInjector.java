@@ -17,9 +17,9 @@ public class ArticleDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ArticleDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.title);
+    view = finder.a(source, R.id.detail_title);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.detail_title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
     view = finder.a(source, R.id.date);
