@@ -138,6 +138,7 @@ public class PatientManagerAddActivity extends BaseLoadingActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             cardText.setText(getString(R.string.patient_manager_virtual_card));
+                            selectedCard = null;
                         }
                     }).show();
         }
