@@ -9,9 +9,10 @@ import org.json.JSONObject;
 import java.lang.reflect.Constructor;
 
 /**
- * One API call for a screen: name the API, add parameters, say how to build the result, then
- * request(). The target (the activity unless another is given) hears onLoadStart, then
- * onDataLoaded with the result, then handleMessage (what 200 on success, else the failure code).
+ * One API call for a screen: name the API, add parameters, say how to build the result (else it
+ * is the reply's parameters), then request(). The target (the activity unless another is given)
+ * hears onLoadStart, then onDataLoaded with the result, then handleMessage (what 200 on success,
+ * else the failure code).
  */
 public class RequestBuilder {
 
@@ -26,7 +27,6 @@ public class RequestBuilder {
     private String resultKey;
     private Class<?> resultClass;
     private RequestParse<?> requestParse;
-    private int method;
 
     public RequestBuilder(Activity activity) {
         this(activity, (Object) activity);
@@ -54,10 +54,9 @@ public class RequestBuilder {
     }
 
     /**
-     * The HTTP method asked for. Recorded only: every call is posted.
+     * The HTTP method asked for. Every call is posted, so it is not kept.
      */
     public RequestBuilder method(int method) {
-        this.method = method;
         return this;
     }
 
