@@ -46,9 +46,6 @@ public class RequestPagerBuilder<T> implements ListPagerRequestListener {
 
     public RequestPagerBuilder<T> api(String apiName) {
         this.apiName = apiName;
-        if (request != null) {
-            request.setApiName(apiName);
-        }
         return this;
     }
 
@@ -57,9 +54,6 @@ public class RequestPagerBuilder<T> implements ListPagerRequestListener {
      */
     public RequestPagerBuilder<T> param(String key, Object value) {
         params.put(key, value);
-        if (request != null) {
-            request.addParam(key, value);
-        }
         return this;
     }
 
