@@ -15,8 +15,6 @@ import com.basic.hospital.patient.utils.Toaster;
 import com.basic.hospital.patient.utils.UserUtils;
 import com.yaming.valid.ValidUtils;
 
-import org.json.JSONObject;
-
 /**
  * 个人信息页面
  * <p>
@@ -70,13 +68,7 @@ public class UserInfoActivity extends BaseLoadingActivity<Object> {
             new RequestBuilder(this).api("U001005")
                     .param("real_name", name)
                     .param("id_card", card)
-                    .setParse(new RequestBuilder.RequestParse<Object>() {
-                        @Override
-                        public Object parse(JSONObject json) {
-                            // The reply carries nothing the screen needs.
-                            return "";
-                        }
-                    }).request();
+                    .request();
         }
     }
 

@@ -106,16 +106,11 @@ public class UserLoginActivity extends BaseLoadingActivity<JSONObject> {
         } else {
             phone = phoneText;
             password = passwordText;
+            // The result is the reply's return_params: {token, session_id}.
             new RequestBuilder(this).api("U001003")
                     .param("phone", phoneText)
                     .param("password", passwordText)
-                    .setParse(new RequestBuilder.RequestParse<JSONObject>() {
-                        @Override
-                        public JSONObject parse(JSONObject json) {
-                            // return_params: {token, session_id}
-                            return json;
-                        }
-                    }).request();
+                    .request();
         }
     }
 
@@ -133,7 +128,7 @@ public class UserLoginActivity extends BaseLoadingActivity<JSONObject> {
         UserUtils.setAutoLogin(true);
         UserUtils.setLoggedIn(true);
 
-        if (getIntent().getIntExtra("flag", 0) == FLAG_RELOGIN || getCallingActivity() != null) {
+        if (getIntent().getIntExtra("flag", 0) == FLAG_RELOGIN) {
             // Back to the screen whose call needed the login.
             setResult(RESULT_OK);
         } else {

@@ -14,8 +14,6 @@ import com.basic.hospital.patient.utils.Toaster;
 import com.basic.hospital.patient.utils.UserUtils;
 import com.yaming.valid.ValidUtils;
 
-import org.json.JSONObject;
-
 /**
  * 修改密码页面
  * <p>
@@ -71,13 +69,7 @@ public class UserPasswordActivity extends BaseLoadingActivity<Object> {
             new RequestBuilder(this).api("U001006")
                     .param("old_password", oldPassword)
                     .param("password", password)
-                    .setParse(new RequestBuilder.RequestParse<Object>() {
-                        @Override
-                        public Object parse(JSONObject json) {
-                            // The reply carries nothing the screen needs.
-                            return "";
-                        }
-                    }).request();
+                    .request();
         }
     }
 
