@@ -81,6 +81,17 @@ public final class DialogHelper {
 	}
 
 	/**
+	 * 放弃挂号或预约的确认对话框。
+	 * @param context
+	 * @param listener
+	 * @param type type为2时，放弃预约的提示信息；其他值时，放弃挂号的提示信息
+	 * @return
+	 */
+	public static Dialog exitConfirmDialog(Context context, DialogInterface.OnClickListener listener, int type) {
+		return createConfirmDialog(context, 2 == type ? R.string.register_exit_booking : R.string.register_exit_register, listener);
+	}
+
+	/**
 	 * @param context
 	 * @param listener
 	 * @param type type为1时，绑定时的提示信息；其他值时，解除绑定时的提示信息

@@ -3,7 +3,6 @@ package com.basic.hospital.patient.activity.register;
 import android.app.Activity;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.widget.DialogHelper;
 
 class RegisterDoctorSchedulSubmitActivity$1 extends HeaderView {
@@ -21,7 +20,7 @@ class RegisterDoctorSchedulSubmitActivity$1 extends HeaderView {
   @Override
   public final void back() {
     // Same dialog as the hardware back key, so both exits end up in the activity's onClick.
-    DialogHelper.createConfirmDialog(activity2, 2 == activity2.type ? R.string.register_exit_booking : R.string.register_exit_register, activity2).show();
+    DialogHelper.exitConfirmDialog(activity2, activity2, activity2.type).show();
 
   }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.basic.hospital.patient.BI;
 import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
 import com.basic.hospital.patient.activity.register.model.RegisterSuccessModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -168,7 +167,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
         // Other keys keep default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            DialogHelper.createConfirmDialog(this, 2 == type ? R.string.register_exit_booking : R.string.register_exit_register, this).show();
+            DialogHelper.exitConfirmDialog(this, this, type).show();
             return true;
         }
         return super.onKeyDown(keyCode, event);
