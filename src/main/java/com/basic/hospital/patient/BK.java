@@ -52,29 +52,22 @@ public final class BK {
 
     /**
      * Releases the views bound into target: calls reset(target) on the $$ViewInjector of its
-     * class, or of the nearest superclass that has one. No-op when there is none.
+     * class. No-op when there is none.
      *
      * @param target the bound target
      */
     public static void reset(Object target) {
-        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-            Class<?> injector;
-            try {
-                injector = Class.forName(c.getName() + "$$ViewInjector", true, c.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            for (Method m : injector.getMethods()) {
-                if (m.getName().equals("reset") && m.getParameterTypes().length == 1) {
-                    try {
-                        m.invoke(null, target);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException("Unable to reset views for " + target, e);
-                    }
-                    return;
-                }
-            }
+        Method reset;
+        try {
+            Class<?> injector = Class.forName(target.getClass().getName() + "$$ViewInjector");
+            reset = injector.getMethod("reset", target.getClass());
+        } catch (ReflectiveOperationException e) {
             return;
+        }
+        try {
+            reset.invoke(null, target);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unable to reset views for " + target, e);
         }
     }
 
