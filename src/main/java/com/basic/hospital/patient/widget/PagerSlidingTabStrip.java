@@ -73,9 +73,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
      */
     public void init() {
         expandTabs = true;
-        if (pager != null) {
-            buildTabs();
-        }
     }
 
     /**
@@ -83,9 +80,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
      * from now on. The strip becomes the pager's OnPageChangeListener.
      */
     public void setViewPager(ViewPager pager) {
-        if (pager.getAdapter() == null) {
-            throw new IllegalStateException("ViewPager does not have an adapter.");
-        }
         this.pager = pager;
         pager.setOnPageChangeListener(new PageListener());
         currentPosition = pager.getCurrentItem();

@@ -106,18 +106,14 @@ public class TitlePopup extends PopupWindow {
     }
 
     /**
-     * Replaces the rows with one per text, in the given order.
+     * Replaces the rows with one per text, in the given order. Needs initListView first.
      */
     public void setItems(String[] titles) {
         items.clear();
-        if (titles != null) {
-            for (String title : titles) {
-                items.add(new ActionItem(context).setTitle(title));
-            }
+        for (String title : titles) {
+            items.add(new ActionItem(context).setTitle(title));
         }
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        adapter.notifyDataSetChanged();
     }
 
     /**

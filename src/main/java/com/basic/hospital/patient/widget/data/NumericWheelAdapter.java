@@ -19,12 +19,9 @@ public class NumericWheelAdapter {
     }
 
     /**
-     * The text of item index, or null outside 0..getItemsCount() - 1.
+     * The text of item index, 0..getItemsCount() - 1.
      */
     public String getItem(int index) {
-        if (index < 0 || index >= getItemsCount()) {
-            return null;
-        }
         return String.valueOf(min + index);
     }
 }
