@@ -131,7 +131,7 @@ public class HomePageConfig {
                     item.imageUrl = key;
                     key = preferences.getString("top_text_2", null);
                     item.title = key;
-                    key = preferences.getString("top_articlet_2", null);
+                    key = preferences.getString("top_article_2", null);
                     item.articleUrl = key;
                 }
                 items.put(1, item);
@@ -147,7 +147,7 @@ public class HomePageConfig {
                     item.imageUrl = key;
                     key = preferences.getString("top_text_3", null);
                     item.title = key;
-                    key = preferences.getString("top_articlet_3", null);
+                    key = preferences.getString("top_article_3", null);
                     item.articleUrl = key;
                 }
                 items.put(2, item);
