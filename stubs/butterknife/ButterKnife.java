@@ -1,19 +1,14 @@
 /*
  * Stand-in for ButterKnife's view injection: finds the checked-in helper
- * "<target class>$$ViewInjector" (walking up the superclasses) and calls its static inject(finder,
- * target, source), which looks the views up through a Finder.
+ * "<target class>$$ViewInjector" and calls its static inject(finder, target, source), which looks
+ * the views up through a Finder. A class without a helper is left alone.
  */
 package butterknife;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Injects views into fields through the generated {@code $$ViewInjector} helpers.
@@ -38,60 +33,28 @@ public final class ButterKnife {
             public View a(Object source, int id) {
                 return ((Activity) source).findViewById(id);
             }
-        },
-        /** The source is a Dialog: its content is searched. */
-        DIALOG {
-            @Override
-            public View a(Object source, int id) {
-                return ((Dialog) source).findViewById(id);
-            }
         };
 
         /**
          * Finds the view with the given id in the source.
          *
-         * @param source the Activity, View or Dialog this finder reads
+         * @param source the Activity or View this finder reads
          * @param id     the view id
          * @return the view, or null when the source has no view with that id
          */
         public abstract View a(Object source, int id);
     }
 
-    private static final String SUFFIX = "$$ViewInjector";
-
-    /** Marks a class whose hierarchy has no helper. */
-    private static final Method NONE;
-
-    static {
-        try {
-            NONE = Object.class.getMethod("hashCode");
-        } catch (NoSuchMethodException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static final Map<Class<?>, Method> INJECTORS = new HashMap<Class<?>, Method>();
-
     private ButterKnife() {
     }
 
     /**
-     * Injects the target from itself: an Activity, a View or a Dialog.
+     * Injects the target from itself: a View from its descendants, anything else as an Activity.
      *
      * @param target the object whose fields are filled
      */
     public static void a(Object target) {
-        if (target instanceof Activity) {
-            inject(target, target, Finder.ACTIVITY);
-        } else if (target instanceof View) {
-            inject(target, target, Finder.VIEW);
-        } else if (target instanceof Dialog) {
-            inject(target, target, Finder.DIALOG);
-        } else {
-            throw new IllegalArgumentException("No views to inject from a "
-                    + (target == null ? "null" : target.getClass().getName())
-                    + "; pass an Activity, a View or a Dialog as the source");
-        }
+        inject(target, target, target instanceof View ? Finder.VIEW : Finder.ACTIVITY);
     }
 
     /**
@@ -124,56 +87,20 @@ public final class ButterKnife {
     }
 
     private static void inject(Object target, Object source, Finder finder) {
-        Method inject = findInjector(target.getClass());
-        if (inject == NONE) {
-            return;
-        }
+        Class<?> cls = target.getClass();
         try {
-            inject.invoke(null, finder, target, source);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
+            Class<?> helper = Class.forName(cls.getName() + "$$ViewInjector", true, cls.getClassLoader());
+            for (Method m : helper.getDeclaredMethods()) {
+                if (m.getName().equals("inject")) {
+                    m.setAccessible(true);
+                    m.invoke(null, finder, target, source);
+                    return;
+                }
             }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException("Unable to inject views for " + target, cause);
-        } catch (IllegalAccessException e) {
+        } catch (ClassNotFoundException e) {
+            // No helper: nothing to inject.
+        } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to inject views for " + target, e);
         }
-    }
-
-    /**
-     * The static {@code inject(Finder, T, Object)} of the nearest class in the hierarchy that has a
-     * helper, or {@link #NONE}. Framework classes are not searched.
-     */
-    private static synchronized Method findInjector(Class<?> cls) {
-        Method cached = INJECTORS.get(cls);
-        if (cached != null) {
-            return cached;
-        }
-        Method found = NONE;
-        String name = cls.getName();
-        if (!name.startsWith("android.") && !name.startsWith("java.")) {
-            try {
-                Class<?> helper = Class.forName(name + SUFFIX, true, cls.getClassLoader());
-                for (Method m : helper.getDeclaredMethods()) {
-                    if (m.getName().equals("inject") && Modifier.isStatic(m.getModifiers())
-                            && m.getParameterTypes().length == 3) {
-                        m.setAccessible(true);
-                        found = m;
-                        break;
-                    }
-                }
-            } catch (ClassNotFoundException e) {
-                // No helper for this class: try its superclass.
-            }
-            if (found == NONE && cls.getSuperclass() != null) {
-                found = findInjector(cls.getSuperclass());
-            }
-        }
-        INJECTORS.put(cls, found);
-        return found;
     }
 }

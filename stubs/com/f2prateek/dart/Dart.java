@@ -1,7 +1,7 @@
 /*
  * Stand-in for Dart's extra injection: finds the checked-in helper "<target class>$$ExtraInjector"
- * (walking up the superclasses) and calls its static inject(finder, target, source), which reads
- * the extras through a Finder: an Activity's intent extras or a Fragment's arguments.
+ * and calls its static inject(finder, target, source), which reads the extras through a Finder: an
+ * Activity's intent extras or a Fragment's arguments. A class without a helper is left alone.
  */
 package com.f2prateek.dart;
 
@@ -9,11 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Injects intent extras (or fragment arguments) into fields through the generated
@@ -58,21 +54,6 @@ public final class Dart {
         }
     }
 
-    private static final String SUFFIX = "$$ExtraInjector";
-
-    /** Marks a class whose hierarchy has no helper. */
-    private static final Method NONE;
-
-    static {
-        try {
-            NONE = Object.class.getMethod("hashCode");
-        } catch (NoSuchMethodException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static final Map<Class<?>, Method> INJECTORS = new HashMap<Class<?>, Method>();
-
     private Dart() {
     }
 
@@ -83,66 +64,21 @@ public final class Dart {
      * @param target an Activity or a support Fragment
      */
     public static void a(Object target) {
-        Finder finder;
-        if (target instanceof Activity) {
-            finder = Finder.ACTIVITY;
-        } else if (target instanceof android.support.v4.app.Fragment) {
-            finder = Finder.SUPPORT_FRAGMENT;
-        } else {
-            throw new IllegalArgumentException("No extras to inject from a "
-                    + (target == null ? "null" : target.getClass().getName())
-                    + "; pass an Activity or a support Fragment");
-        }
-        Method inject = findInjector(target.getClass());
-        if (inject == NONE) {
-            return;
-        }
+        Finder finder = target instanceof Activity ? Finder.ACTIVITY : Finder.SUPPORT_FRAGMENT;
+        Class<?> cls = target.getClass();
         try {
-            inject.invoke(null, finder, target, target);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
+            Class<?> helper = Class.forName(cls.getName() + "$$ExtraInjector", true, cls.getClassLoader());
+            for (Method m : helper.getDeclaredMethods()) {
+                if (m.getName().equals("inject")) {
+                    m.setAccessible(true);
+                    m.invoke(null, finder, target, target);
+                    return;
+                }
             }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException("Unable to inject extras for " + target, cause);
-        } catch (IllegalAccessException e) {
+        } catch (ClassNotFoundException e) {
+            // No helper: nothing to inject.
+        } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to inject extras for " + target, e);
         }
-    }
-
-    /**
-     * The static {@code inject(Finder, T, Object)} of the nearest class in the hierarchy that has a
-     * helper, or {@link #NONE}. Framework classes are not searched.
-     */
-    private static synchronized Method findInjector(Class<?> cls) {
-        Method cached = INJECTORS.get(cls);
-        if (cached != null) {
-            return cached;
-        }
-        Method found = NONE;
-        String name = cls.getName();
-        if (!name.startsWith("android.") && !name.startsWith("java.")) {
-            try {
-                Class<?> helper = Class.forName(name + SUFFIX, true, cls.getClassLoader());
-                for (Method m : helper.getDeclaredMethods()) {
-                    if (m.getName().equals("inject") && Modifier.isStatic(m.getModifiers())
-                            && m.getParameterTypes().length == 3) {
-                        m.setAccessible(true);
-                        found = m;
-                        break;
-                    }
-                }
-            } catch (ClassNotFoundException e) {
-                // No helper for this class: try its superclass.
-            }
-            if (found == NONE && cls.getSuperclass() != null) {
-                found = findInjector(cls.getSuperclass());
-            }
-        }
-        INJECTORS.put(cls, found);
-        return found;
     }
 }
