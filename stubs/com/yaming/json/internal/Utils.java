@@ -5,8 +5,8 @@
 package com.yaming.json.internal;
 
 /**
- * Converts raw JSON values (numbers, numeric strings, booleans) to field types. A value that is not
- * a number gives 0.
+ * Converts raw JSON values (numbers and numeric strings) to field types. A value that is not a
+ * number gives 0.
  */
 public final class Utils {
 
@@ -17,21 +17,15 @@ public final class Utils {
      * The value as text: a string as it is, anything else by its JSON text.
      */
     public static String asString(Object value) {
-        if (value == null) {
-            return null;
-        }
-        return value instanceof String ? (String) value : String.valueOf(value);
+        return value == null ? null : String.valueOf(value);
     }
 
     /**
-     * The value as a long: a number truncated, a numeric string parsed, true as 1.
+     * The value as a long: a number truncated, a numeric string parsed.
      */
     public static long asLong(Object value) {
         if (value instanceof Number) {
             return ((Number) value).longValue();
-        }
-        if (value instanceof Boolean) {
-            return ((Boolean) value) ? 1 : 0;
         }
         if (value instanceof String) {
             String text = ((String) value).trim();
@@ -45,21 +39,18 @@ public final class Utils {
     }
 
     /**
-     * The value as an int: a number truncated, a numeric string parsed, true as 1.
+     * The value as an int: a number truncated, a numeric string parsed.
      */
     public static int asInt(Object value) {
         return (int) asLong(value);
     }
 
     /**
-     * The value as a double: a number as it is, a numeric string parsed, true as 1.
+     * The value as a double: a number as it is, a numeric string parsed.
      */
     public static double asDouble(Object value) {
         if (value instanceof Number) {
             return ((Number) value).doubleValue();
-        }
-        if (value instanceof Boolean) {
-            return ((Boolean) value) ? 1 : 0;
         }
         if (value instanceof String) {
             return parseDouble(((String) value).trim());
@@ -69,8 +60,7 @@ public final class Utils {
 
     private static double parseDouble(String text) {
         try {
-            double d = Double.parseDouble(text);
-            return Double.isNaN(d) || Double.isInfinite(d) ? 0 : d;
+            return Double.parseDouble(text);
         } catch (NumberFormatException e) {
             return 0;
         }
