@@ -30,9 +30,6 @@ public abstract class Adapter<T> extends BaseAdapter {
      * @param layoutResIds the row layout
      */
     public Adapter(Context context, List<T> data, int... layoutResIds) {
-        if (layoutResIds == null || layoutResIds.length == 0) {
-            throw new IllegalArgumentException("A row layout is needed");
-        }
         this.context = context;
         this.data = data == null ? new ArrayList<T>() : data;
         this.layoutResId = layoutResIds[0];
@@ -74,7 +71,8 @@ public abstract class Adapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AdapterHelper helper = AdapterHelper.get(context, convertView, parent, layoutResId);
+        AdapterHelper helper = convertView == null ? new AdapterHelper(context, parent, layoutResId)
+                : (AdapterHelper) convertView.getTag();
         convert(helper, getItem(position));
         return helper.getItemView();
     }

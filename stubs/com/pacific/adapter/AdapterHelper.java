@@ -14,24 +14,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * One row of an {@link Adapter}: the row view and setters for its children by id.
+ * One row of an {@link Adapter}: the row view and setters for its children by id. The row view
+ * keeps its helper as its tag, so a reused row brings its helper back.
  */
 public class AdapterHelper {
 
     private final View itemView;
     private final SparseArray<View> views = new SparseArray<View>();
 
-    private AdapterHelper(View itemView) {
-        this.itemView = itemView;
+    /** Inflates a new row. */
+    AdapterHelper(Context context, ViewGroup parent, int layoutResId) {
+        itemView = LayoutInflater.from(context).inflate(layoutResId, parent, false);
         itemView.setTag(this);
-    }
-
-    /** The helper of a reused row, or of a newly inflated one. */
-    static AdapterHelper get(Context context, View convertView, ViewGroup parent, int layoutResId) {
-        if (convertView != null && convertView.getTag() instanceof AdapterHelper) {
-            return (AdapterHelper) convertView.getTag();
-        }
-        return new AdapterHelper(LayoutInflater.from(context).inflate(layoutResId, parent, false));
     }
 
     /**

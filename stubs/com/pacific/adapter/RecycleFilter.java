@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Keeps the items whose {@link BaseFilterModel#getKey()} contains the text, ignoring case and the
- * text's surrounding spaces; empty text keeps them all. An item that is not a BaseFilterModel is
- * matched by its {@code toString()}. The result is shown by the adapter the filter was given to.
+ * text's surrounding spaces; empty text keeps them all. The items searched are BaseFilterModels.
+ * The result is shown by the adapter the filter was given to.
  *
  * @param <T> the item type
  */
@@ -49,7 +49,7 @@ public class RecycleFilter<T> extends Filter {
     }
 
     private static boolean matches(Object item, String text) {
-        String key = item instanceof BaseFilterModel ? ((BaseFilterModel) item).getKey() : String.valueOf(item);
+        String key = ((BaseFilterModel) item).getKey();
         return key != null && key.toLowerCase().contains(text);
     }
 

@@ -32,9 +32,6 @@ public abstract class RecyclerAdapter<T> extends BaseAdapter {
      * @param layoutResIds the row layout
      */
     public RecyclerAdapter(Context context, List<T> data, int... layoutResIds) {
-        if (layoutResIds == null || layoutResIds.length == 0) {
-            throw new IllegalArgumentException("A row layout is needed");
-        }
         this.context = context;
         this.shown = data == null ? new ArrayList<T>() : data;
         this.layoutResId = layoutResIds[0];
@@ -71,7 +68,8 @@ public abstract class RecyclerAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RecyclerAdapterHelper helper = RecyclerAdapterHelper.get(context, convertView, parent, layoutResId);
+        RecyclerAdapterHelper helper = convertView == null ? new RecyclerAdapterHelper(context, parent, layoutResId)
+                : (RecyclerAdapterHelper) convertView.getTag();
         convert(helper, getItem(position));
         return helper.getItemView();
     }

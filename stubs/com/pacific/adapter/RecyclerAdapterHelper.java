@@ -1,63 +1,19 @@
 /*
- * Stand-in for the pacific recycler adapter's row holder: one row view, with its child views looked
- * up once and kept.
+ * Stand-in for the pacific recycler adapter's row holder: one row of a RecyclerAdapter, the same
+ * row helper as the list adapter's.
  */
 package com.pacific.adapter;
 
 import android.content.Context;
-import android.util.SparseArray;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /**
- * One row of a {@link RecyclerAdapter}: the row view and setters for its children by id.
+ * One row of a {@link RecyclerAdapter} (see {@link AdapterHelper}).
  */
-public class RecyclerAdapterHelper {
+public class RecyclerAdapterHelper extends AdapterHelper {
 
-    private final View itemView;
-    private final SparseArray<View> views = new SparseArray<View>();
-
-    private RecyclerAdapterHelper(View itemView) {
-        this.itemView = itemView;
-        itemView.setTag(this);
-    }
-
-    /** The helper of a reused row, or of a newly inflated one. */
-    static RecyclerAdapterHelper get(Context context, View convertView, ViewGroup parent, int layoutResId) {
-        if (convertView != null && convertView.getTag() instanceof RecyclerAdapterHelper) {
-            return (RecyclerAdapterHelper) convertView.getTag();
-        }
-        return new RecyclerAdapterHelper(LayoutInflater.from(context).inflate(layoutResId, parent, false));
-    }
-
-    /**
-     * The row view.
-     */
-    public View getItemView() {
-        return itemView;
-    }
-
-    /**
-     * The row's child view with the id, or null.
-     */
-    public View getView(int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = itemView.findViewById(viewId);
-            if (view != null) {
-                views.put(viewId, view);
-            }
-        }
-        return view;
-    }
-
-    /**
-     * Sets the text of the TextView with the id.
-     */
-    public RecyclerAdapterHelper setText(int viewId, String text) {
-        ((TextView) getView(viewId)).setText(text);
-        return this;
+    /** Inflates a new row. */
+    RecyclerAdapterHelper(Context context, ViewGroup parent, int layoutResId) {
+        super(context, parent, layoutResId);
     }
 }

@@ -8,28 +8,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import com.pacific.adapter.RecyclerAdapter;
-
 /**
- * Vertical list of a {@link RecyclerAdapter}'s rows. Clicks are handled by the rows themselves
- * (listeners set on each row's item view).
+ * Vertical list of a {@link com.pacific.adapter.RecyclerAdapter}'s rows, given through ListView's
+ * setAdapter. Clicks are handled by the rows themselves (listeners set on each row's item view).
  */
 public class SuperRecyclerView extends ListView {
 
-    public SuperRecyclerView(Context context) {
-        super(context);
-    }
-
     public SuperRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /**
-     * Shows the adapter's rows.
-     *
-     * @param adapter the adapter
-     */
-    public void setAdapter(RecyclerAdapter<?> adapter) {
-        super.setAdapter(adapter);
     }
 }
