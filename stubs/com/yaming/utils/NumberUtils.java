@@ -12,25 +12,16 @@ public final class NumberUtils {
     }
 
     /**
-     * Parses a whole number, ignoring surrounding spaces; a decimal is truncated ("16.0" gives 16).
+     * Parses a whole number.
      *
      * @param text the text, may be null
-     * @return the number, or 0 when the text is null, empty or not a number
+     * @return the number, or 0 when the text is null, empty or not a whole number
      */
     public static int toInt(String text) {
-        if (text == null) {
-            return 0;
-        }
-        String trimmed = text.trim();
         try {
-            return Integer.parseInt(trimmed);
+            return Integer.parseInt(text);
         } catch (NumberFormatException e) {
-            try {
-                double d = Double.parseDouble(trimmed);
-                return Double.isNaN(d) ? 0 : (int) d;
-            } catch (NumberFormatException e2) {
-                return 0;
-            }
+            return 0;
         }
     }
 }
