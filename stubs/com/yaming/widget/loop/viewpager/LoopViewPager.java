@@ -5,16 +5,11 @@
 package com.yaming.widget.loop.viewpager;
 
 import android.content.Context;
-import android.database.DataSetObserver;
-import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.lang.reflect.Method;
 
 /**
  * A ViewPager whose pages loop. The adapter is wrapped in one that repeats its pages many times
@@ -24,8 +19,6 @@ import java.lang.reflect.Method;
  * the first page.
  */
 public class LoopViewPager extends ViewPager {
-
-    private static final String TAG = "LoopViewPager";
 
     /** How many times the pages are repeated. */
     private static final int LAPS = 200;
@@ -142,7 +135,8 @@ public class LoopViewPager extends ViewPager {
 
     /**
      * Repeats the real adapter's pages {@link #LAPS} times (a single page is not repeated) and
-     * hands every call on with the real position.
+     * hands the page calls on with the real position. The real adapter's pages are fixed once set
+     * (the app's banner never changes them), so its data-set changes are not followed.
      */
     private static final class LoopAdapter extends PagerAdapter {
 
@@ -150,27 +144,6 @@ public class LoopViewPager extends ViewPager {
 
         LoopAdapter(PagerAdapter real) {
             this.real = real;
-            observe(real);
-        }
-
-        /**
-         * Follows the real adapter's notifyDataSetChanged. PagerAdapter's observer registration is
-         * package-private in support-v4 r7, so it is reached by reflection.
-         */
-        private void observe(PagerAdapter adapter) {
-            try {
-                Method register = PagerAdapter.class.getDeclaredMethod("registerDataSetObserver",
-                        DataSetObserver.class);
-                register.setAccessible(true);
-                register.invoke(adapter, new DataSetObserver() {
-                    @Override
-                    public void onChanged() {
-                        notifyDataSetChanged();
-                    }
-                });
-            } catch (Exception e) {
-                Log.w(TAG, "Cannot follow the adapter's changes", e);
-            }
         }
 
         /** The position of the given real page in the middle lap. */
@@ -190,11 +163,6 @@ public class LoopViewPager extends ViewPager {
         }
 
         @Override
-        public void startUpdate(ViewGroup container) {
-            real.startUpdate(container);
-        }
-
-        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             return real.instantiateItem(container, toReal(position));
         }
@@ -205,35 +173,8 @@ public class LoopViewPager extends ViewPager {
         }
 
         @Override
-        public void setPrimaryItem(ViewGroup container, int position, Object object) {
-            real.setPrimaryItem(container, toReal(position), object);
-        }
-
-        @Override
-        public void finishUpdate(ViewGroup container) {
-            real.finishUpdate(container);
-        }
-
-        @Override
         public boolean isViewFromObject(View view, Object object) {
             return real.isViewFromObject(view, object);
-        }
-
-        @Override
-        public Parcelable saveState() {
-            return real.saveState();
-        }
-
-        @Override
-        public void restoreState(Parcelable state, ClassLoader loader) {
-            real.restoreState(state, loader);
-        }
-
-        @Override
-        public int getItemPosition(Object object) {
-            // A page the real adapter dropped is dropped; real positions of kept pages are not
-            // mapped back to a lap, so they keep their place.
-            return real.getItemPosition(object) == POSITION_NONE ? POSITION_NONE : POSITION_UNCHANGED;
         }
 
         @Override
