@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 
 /**
  * The single network entry point of the requests. The server is http://127.0.0.1:&lt;port&gt;,
@@ -31,7 +30,7 @@ public class HttpClient {
     public HttpClient(Context context) {
     }
 
-    /** Sent with every request as header X-Client-Info (non-ASCII percent-encoded). */
+    /** Sent with every request as header X-Client-Info. */
     public void setClientInfo(String clientInfo) {
         this.clientInfo = clientInfo;
     }
@@ -51,7 +50,7 @@ public class HttpClient {
     public JSONObject a(String url, JSONObject param, String cacheTime) {
         String body;
         try {
-            body = post(url, param == null ? "{}" : param.toString(), clientInfo);
+            body = post(url, param.toString(), clientInfo);
         } catch (IOException e) {
             Log.w(TAG, "POST " + url + " failed: " + e);
             return envelope(-1, NETWORK_FAIL);
@@ -77,7 +76,7 @@ public class HttpClient {
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
             if (clientInfo != null) {
-                conn.setRequestProperty("X-Client-Info", headerSafe(clientInfo));
+                conn.setRequestProperty("X-Client-Info", clientInfo);
             }
             byte[] out = body.getBytes("UTF-8");
             conn.setFixedLengthStreamingMode(out.length);
@@ -98,16 +97,6 @@ public class HttpClient {
         } finally {
             conn.disconnect();
         }
-    }
-
-    private static String headerSafe(String s) throws IOException {
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c < 0x20 || c > 0x7e) {
-                return URLEncoder.encode(s, "UTF-8");
-            }
-        }
-        return s;
     }
 
     private static JSONObject envelope(int code, String msg) {

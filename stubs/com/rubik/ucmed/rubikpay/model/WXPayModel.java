@@ -5,25 +5,14 @@ package com.rubik.ucmed.rubikpay.model;
 import org.json.JSONObject;
 
 /**
- * The prepay fields, read from the top level of the given object (a missing key gives "").
- * "package" is a Java keyword, so its field is packageValue, as in WeChat's own PayReq.
+ * The prepay order, read from the top level of the given object. Only its prepayid is kept: the
+ * signing fields beside it are for WeChat, which is not here, and the pay stand-in names the
+ * order by its prepayid alone.
  */
 public class WXPayModel {
-    public String appid;
-    public String partnerid;
     public String prepayid;
-    public String packageValue;
-    public String noncestr;
-    public String timestamp;
-    public String sign;
 
     public WXPayModel(JSONObject json) {
-        appid = json.optString("appid");
-        partnerid = json.optString("partnerid");
         prepayid = json.optString("prepayid");
-        packageValue = json.optString("package");
-        noncestr = json.optString("noncestr");
-        timestamp = json.optString("timestamp");
-        sign = json.optString("sign");
     }
 }

@@ -8,16 +8,12 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.rubik.ucmed.rubikpay.model.WXPayModel;
+import com.yaming.httpclient.client.HttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public class WeiXinPayUtils {
 
@@ -64,34 +60,12 @@ public class WeiXinPayUtils {
         }, "WeiXinPay").start();
     }
 
+    /** Sends WeChat's paid notice to the hospital server stand-in; true when it accepted it. */
     private static boolean notifyServer(String prepayid) {
-        String url = "http://127.0.0.1:" + System.getProperty("hospital.server.port", "8089") + "/api";
         try {
             JSONObject notice = new JSONObject().put("api_name", "api.wx.app.notify").put("prepayid", prepayid);
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            try {
-                conn.setConnectTimeout(10000);
-                conn.setReadTimeout(30000);
-                conn.setRequestMethod("POST");
-                conn.setDoOutput(true);
-                conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                OutputStream out = conn.getOutputStream();
-                out.write(notice.toString().getBytes("UTF-8"));
-                out.close();
-                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    return false;
-                }
-                InputStream in = conn.getInputStream();
-                ByteArrayOutputStream reply = new ByteArrayOutputStream();
-                byte[] b = new byte[4096];
-                for (int n; (n = in.read(b)) != -1; ) {
-                    reply.write(b, 0, n);
-                }
-                in.close();
-                return new JSONObject(reply.toString("UTF-8")).optInt("return_code", -1) == 0;
-            } finally {
-                conn.disconnect();
-            }
+            String reply = HttpClient.post(HttpClient.serverUrl("/api"), notice.toString(), null);
+            return new JSONObject(reply).optInt("return_code", -1) == 0;
         } catch (IOException | JSONException e) {
             Log.w("WeiXinPayUtils", "notify failed: " + e);
             return false;
