@@ -23,14 +23,13 @@ public class BitmapLruCache$Builder {
     /** Most the disk cache folder holds. */
     private static final long DISK_MAX_BYTES = 10L * 1024 * 1024;
 
-    private final Context context;
     private boolean memoryEnabled;
     private int memoryBytes = DEFAULT_MEMORY_BYTES;
     private boolean diskEnabled;
     private File diskLocation;
 
+    /** context: the application; the builder needs nothing from it (the app names the disk folder). */
     public BitmapLruCache$Builder(Context context) {
-        this.context = context == null ? null : context.getApplicationContext();
     }
 
     /**
@@ -58,7 +57,7 @@ public class BitmapLruCache$Builder {
     }
 
     /**
-     * Sets the folder of the disk cache (by default "bitmaps" in the app's cache folder).
+     * Sets the folder of the disk cache.
      *
      * @param location the folder
      */
@@ -71,13 +70,7 @@ public class BitmapLruCache$Builder {
      * Builds the cache.
      */
     public BitmapLruCache a() {
-        File disk = null;
-        if (diskEnabled) {
-            disk = diskLocation;
-            if (disk == null && context != null) {
-                disk = new File(context.getCacheDir(), "bitmaps");
-            }
-        }
-        return new BitmapLruCache(memoryEnabled ? memoryBytes : 0, disk, DISK_MAX_BYTES);
+        return new BitmapLruCache(memoryEnabled ? memoryBytes : 0, diskEnabled ? diskLocation : null,
+                DISK_MAX_BYTES);
     }
 }

@@ -7,7 +7,6 @@ package uk.co.senab.bitmapcache;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.util.Log;
 import android.util.LruCache;
 
@@ -20,7 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -38,52 +36,30 @@ public class BitmapLruCache {
      * When a bitmap dropped from the memory cache may be recycled.
      */
     public enum RecyclePolicy {
-        /** Only before Honeycomb, where bitmap memory was not on the Java heap. */
-        PRE_HONEYCOMB_ONLY;
-
-        boolean canRecycle() {
-            return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
-        }
+        /**
+         * Only before Honeycomb, where bitmap memory was not on the Java heap. This host is later,
+         * so a dropped bitmap is left to the garbage collector.
+         */
+        PRE_HONEYCOMB_ONLY
     }
 
     private static final String TAG = "BitmapLruCache";
     private static final int CONNECT_TIMEOUT_MS = 15000;
     private static final int READ_TIMEOUT_MS = 20000;
 
-    /** One decoded image and the policy it was loaded with. */
-    private static final class Entry {
-        final Bitmap bitmap;
-        final RecyclePolicy policy;
-
-        Entry(Bitmap bitmap, RecyclePolicy policy) {
-            this.bitmap = bitmap;
-            this.policy = policy;
-        }
-    }
-
-    private final LruCache<String, Entry> memory;
+    private final LruCache<String, Bitmap> memory;
     private final File diskDir;
     private final long diskMaxBytes;
 
     BitmapLruCache(int memoryMaxBytes, File diskDir, long diskMaxBytes) {
-        this.memory = memoryMaxBytes <= 0 ? null : new LruCache<String, Entry>(memoryMaxBytes) {
+        this.memory = memoryMaxBytes <= 0 ? null : new LruCache<String, Bitmap>(memoryMaxBytes) {
             @Override
-            protected int sizeOf(String key, Entry value) {
-                return Math.max(1, value.bitmap.getByteCount());
-            }
-
-            @Override
-            protected void entryRemoved(boolean evicted, String key, Entry oldValue, Entry newValue) {
-                if (evicted && oldValue.policy != null && oldValue.policy.canRecycle()) {
-                    oldValue.bitmap.recycle();
-                }
+            protected int sizeOf(String key, Bitmap value) {
+                return Math.max(1, value.getByteCount());
             }
         };
         this.diskDir = diskDir;
         this.diskMaxBytes = diskMaxBytes;
-        if (diskDir != null) {
-            diskDir.mkdirs();
-        }
     }
 
     /**
@@ -93,18 +69,7 @@ public class BitmapLruCache {
      * @return the bitmap, or null
      */
     public Bitmap getFromMemory(String url) {
-        if (memory == null || url == null) {
-            return null;
-        }
-        Entry entry = memory.get(url);
-        if (entry == null) {
-            return null;
-        }
-        if (entry.bitmap.isRecycled()) {
-            memory.remove(url);
-            return null;
-        }
-        return entry.bitmap;
+        return memory == null ? null : memory.get(url);
     }
 
     /**
@@ -123,7 +88,7 @@ public class BitmapLruCache {
         if (bitmap != null) {
             return bitmap;
         }
-        String name = options == null || options.tag == null ? "" : " (" + options.tag + ")";
+        String name = options.tag == null ? "" : " (" + options.tag + ")";
         byte[] data = readDisk(url);
         if (data == null) {
             try {
@@ -138,15 +103,15 @@ public class BitmapLruCache {
         if (bitmap == null) {
             Log.w(TAG, "Not a picture: " + url + name);
         } else if (memory != null) {
-            memory.put(url, new Entry(bitmap, options == null ? null : options.j));
+            memory.put(url, bitmap);
         }
         return bitmap;
     }
 
     private static Bitmap decode(byte[] data, PicassoBitmapOptions options) {
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-        int wantWidth = options == null || options.view == null ? 0 : options.view.getWidth();
-        int wantHeight = options == null || options.view == null ? 0 : options.view.getHeight();
+        int wantWidth = options.view.getWidth();
+        int wantHeight = options.view.getHeight();
         if (wantWidth > 0 && wantHeight > 0) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
@@ -162,15 +127,13 @@ public class BitmapLruCache {
     }
 
     private static byte[] download(String url) throws IOException {
-        URLConnection connection = new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
         connection.setReadTimeout(READ_TIMEOUT_MS);
         try {
-            if (connection instanceof HttpURLConnection) {
-                int code = ((HttpURLConnection) connection).getResponseCode();
-                if (code != HttpURLConnection.HTTP_OK) {
-                    throw new IOException("HTTP " + code + " for " + url);
-                }
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + code + " for " + url);
             }
             InputStream in = connection.getInputStream();
             try {
@@ -179,9 +142,7 @@ public class BitmapLruCache {
                 in.close();
             }
         } finally {
-            if (connection instanceof HttpURLConnection) {
-                ((HttpURLConnection) connection).disconnect();
-            }
+            connection.disconnect();
         }
     }
 

@@ -14,7 +14,7 @@ public class PicassoBitmapOptions {
     /** Drawable resource shown while the image loads and when it cannot be loaded; 0 for none. */
     public int e;
 
-    /** When the loaded bitmap may be recycled once the memory cache drops it. */
+    /** When the loaded bitmap may be recycled once the memory cache drops it (on this host: never). */
     public BitmapLruCache.RecyclePolicy j = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
 
     /** The view the image is for; its size bounds the decoded size. */

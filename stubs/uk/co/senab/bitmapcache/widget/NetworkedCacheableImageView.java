@@ -16,41 +16,30 @@ import android.widget.ImageView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import uk.co.senab.bitmapcache.BitmapLruCache;
-import uk.co.senab.bitmapcache.BitmapLruCache$Builder;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
 /**
  * ImageView showing a picture from a URL.
  * <p>
- * The cache is the Application's, when it implements
- * {@link NetworkedCacheableImageView$BitmapLruCacheListener}; otherwise a memory-only cache shared
- * by these views. A later load into the same view (a reused list row) replaces an earlier one whose
- * picture has not arrived yet.
+ * The cache is the Application's, which implements
+ * {@link NetworkedCacheableImageView$BitmapLruCacheListener}. A later load into the same view (a
+ * reused list row) replaces an earlier one whose picture has not arrived yet.
  */
 public class NetworkedCacheableImageView extends ImageView {
 
     private static final ExecutorService LOADERS = Executors.newFixedThreadPool(3, new ThreadFactory() {
-        private final AtomicInteger count = new AtomicInteger();
-
         @Override
         public Thread newThread(Runnable r) {
-            Thread thread = new Thread(r, "image-loader-" + count.incrementAndGet());
+            Thread thread = new Thread(r, "image-loader");
             thread.setDaemon(true);
             return thread;
         }
     });
 
-    private static BitmapLruCache fallbackCache;
-
     /** Counts the loads into this view; only the latest one may show its picture. */
     private int loadNumber;
-
-    public NetworkedCacheableImageView(Context context) {
-        super(context);
-    }
 
     public NetworkedCacheableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,13 +55,14 @@ public class NetworkedCacheableImageView extends ImageView {
      */
     public void a(final String url, final PicassoBitmapOptions options) {
         final int number = ++loadNumber;
-        final BitmapLruCache cache = cache();
+        final BitmapLruCache cache =
+                ((NetworkedCacheableImageView$BitmapLruCacheListener) getContext().getApplicationContext()).b();
         Bitmap cached = TextUtils.isEmpty(url) ? null : cache.getFromMemory(url);
         if (cached != null) {
             setImageBitmap(cached);
             return;
         }
-        if (options != null && options.e != 0) {
+        if (options.e != 0) {
             setImageResource(options.e);
         } else {
             setImageDrawable(null);
@@ -91,28 +81,12 @@ public class NetworkedCacheableImageView extends ImageView {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (number == loadNumber && !bitmap.isRecycled()) {
+                        if (number == loadNumber) {
                             setImageBitmap(bitmap);
                         }
                     }
                 });
             }
         });
-    }
-
-    private BitmapLruCache cache() {
-        Context app = getContext().getApplicationContext();
-        if (app instanceof NetworkedCacheableImageView$BitmapLruCacheListener) {
-            BitmapLruCache cache = ((NetworkedCacheableImageView$BitmapLruCacheListener) app).b();
-            if (cache != null) {
-                return cache;
-            }
-        }
-        synchronized (NetworkedCacheableImageView.class) {
-            if (fallbackCache == null) {
-                fallbackCache = new BitmapLruCache$Builder(getContext()).c().a();
-            }
-            return fallbackCache;
-        }
     }
 }
