@@ -18,9 +18,9 @@ import android.widget.ImageView;
 /**
  * Zoom, drag and tap for an ImageView.
  * <p>
- * The picture is fitted into the view as its scale type says (fitXY, fitStart, fitEnd, otherwise
- * centred), then the view is switched to a matrix, on which two fingers zoom (1x to 3x) and one
- * finger drags the zoomed picture. A tap is reported with its place on the picture as it is shown:
+ * The picture is fitted into the view, centred (the app's attached views are fitCenter), then the
+ * view is switched to a matrix, on which two fingers zoom (1x to 3x) and one finger drags the
+ * zoomed picture. A tap is reported with its place on the picture as it is shown:
  * 0..1 from its left and top edges; taps beside the picture are not reported.
  */
 public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver.OnPreDrawListener {
@@ -42,7 +42,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
     private static final float MAX_SCALE = 3f;
 
     private final ImageView imageView;
-    private final Matrix.ScaleToFit fit;
     private final ScaleGestureDetector scaleDetector;
     private final int touchSlop;
 
@@ -75,16 +74,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
      */
     public PhotoViewAttacher(ImageView imageView) {
         this.imageView = imageView;
-        ImageView.ScaleType scaleType = imageView.getScaleType();
-        if (scaleType == ImageView.ScaleType.FIT_XY) {
-            fit = Matrix.ScaleToFit.FILL;
-        } else if (scaleType == ImageView.ScaleType.FIT_START) {
-            fit = Matrix.ScaleToFit.START;
-        } else if (scaleType == ImageView.ScaleType.FIT_END) {
-            fit = Matrix.ScaleToFit.END;
-        } else {
-            fit = Matrix.ScaleToFit.CENTER;
-        }
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setOnTouchListener(this);
         imageView.getViewTreeObserver().addOnPreDrawListener(this);
@@ -245,7 +234,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
         baseMatrix.reset();
         if (drawable != null && width > 0 && height > 0 && drawableWidth > 0 && drawableHeight > 0) {
             baseMatrix.setRectToRect(new RectF(0, 0, drawableWidth, drawableHeight),
-                    new RectF(0, 0, width, height), fit);
+                    new RectF(0, 0, width, height), Matrix.ScaleToFit.CENTER);
         }
         apply();
     }
@@ -260,11 +249,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
             float dy = 0;
             if (shown.width() <= width) {
                 dx = (width - shown.width()) / 2 - shown.left;
-                if (fit == Matrix.ScaleToFit.START) {
-                    dx = -shown.left;
-                } else if (fit == Matrix.ScaleToFit.END) {
-                    dx = width - shown.right;
-                }
             } else if (shown.left > 0) {
                 dx = -shown.left;
             } else if (shown.right < width) {
@@ -272,11 +256,6 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
             }
             if (shown.height() <= height) {
                 dy = (height - shown.height()) / 2 - shown.top;
-                if (fit == Matrix.ScaleToFit.START) {
-                    dy = -shown.top;
-                } else if (fit == Matrix.ScaleToFit.END) {
-                    dy = height - shown.bottom;
-                }
             } else if (shown.top > 0) {
                 dy = -shown.top;
             } else if (shown.bottom < height) {
