@@ -63,10 +63,6 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
     private float downX;
     private float downY;
 
-    public PullToRefreshBase(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
