@@ -1,26 +1,19 @@
-// Stand-in for com.baidu.location.LocationClientOption of the Baidu location SDK.
+// Stand-in for com.baidu.location.LocationClientOption of the Baidu location SDK. Only the scan
+// span changes what the stand-in client does: it has no GPS to open, no address or POI lookup, and
+// its fix is already in bd09ll, so those options are taken and have no effect.
 package com.baidu.location;
 
 public class LocationClientOption {
-    boolean openGps;
-    String addrType;
-    String coorType;
     /** Milliseconds between fixes; below 1000 means one fix per start(). */
     int scanSpan;
-    int poiNumber;
-    float poiDistance;
-    boolean poiExtraInfo;
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 
     public void setAddrType(String addrType) {
-        this.addrType = addrType;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {
@@ -28,14 +21,11 @@ public class LocationClientOption {
     }
 
     public void setPoiNumber(int poiNumber) {
-        this.poiNumber = poiNumber;
     }
 
     public void setPoiDistance(float poiDistance) {
-        this.poiDistance = poiDistance;
     }
 
     public void setPoiExtraInfo(boolean poiExtraInfo) {
-        this.poiExtraInfo = poiExtraInfo;
     }
 }

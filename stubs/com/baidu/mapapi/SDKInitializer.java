@@ -6,10 +6,7 @@ import android.content.Context;
 
 public class SDKInitializer {
 
-    private static Context appContext;
-
-    /** Remembers the application context; there is no engine to start. */
+    /** There is no engine to start. */
     public static void initialize(Context context) {
-        appContext = context.getApplicationContext();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.baidu.mapapi.map.BaiduMap of the Baidu Map SDK: the map controller. It keeps
-// the camera, overlays, my-location data, info window and marker click listener it is given;
-// nothing is drawn (the info window's view is added to the MapView).
+// the camera, overlays and info window it is given; nothing is drawn (the info window's view is
+// added to the MapView), so the user's own position is not shown and no marker is ever clicked.
 package com.baidu.mapapi.map;
 
 import android.view.Gravity;
@@ -19,30 +19,19 @@ public class BaiduMap {
     private final MapView mapView;
     private final List<Overlay> overlays = new ArrayList<Overlay>();
     private MapStatus mapStatus = new MapStatus(null, 12f);
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
     private InfoWindow infoWindow;
-    private OnMarkerClickListener onMarkerClickListener;
 
     BaiduMap(MapView mapView) {
         this.mapView = mapView;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
@@ -69,7 +58,6 @@ public class BaiduMap {
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
     }
 
     /** Removes every overlay and the info window. */

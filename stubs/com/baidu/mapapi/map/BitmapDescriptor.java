@@ -1,16 +1,13 @@
 // Stand-in for com.baidu.mapapi.map.BitmapDescriptor of the Baidu Map SDK: a marker icon handle.
+// Nothing draws markers here, so the handle holds no picture.
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-    private boolean recycled;
 
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 
-    /** Releases the icon; markers already added keep their handle. */
+    /** Releases the icon; there is nothing to release. */
     public void recycle() {
-        recycled = true;
     }
 }

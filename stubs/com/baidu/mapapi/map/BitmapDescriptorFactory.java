@@ -8,6 +8,6 @@ public final class BitmapDescriptorFactory {
 
     /** An icon handle for a drawable resource (nothing draws it here). */
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor();
     }
 }

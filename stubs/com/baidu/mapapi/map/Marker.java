@@ -1,22 +1,17 @@
-// Stand-in for com.baidu.mapapi.map.Marker of the Baidu Map SDK: a point overlay.
+// Stand-in for com.baidu.mapapi.map.Marker of the Baidu Map SDK: a point overlay. Nothing draws it,
+// so it keeps only its place and title.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
     private final LatLng position;
-    private final BitmapDescriptor icon;
     private final String title;
-    private final int zIndex;
-    private final boolean draggable;
 
     Marker(BaiduMap map, MarkerOptions options) {
         super(map);
         position = options.position;
-        icon = options.icon;
         title = options.title;
-        zIndex = options.zIndex;
-        draggable = options.draggable;
     }
 
     public String getTitle() {

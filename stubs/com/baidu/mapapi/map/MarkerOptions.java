@@ -1,14 +1,12 @@
-// Stand-in for com.baidu.mapapi.map.MarkerOptions of the Baidu Map SDK.
+// Stand-in for com.baidu.mapapi.map.MarkerOptions of the Baidu Map SDK. Nothing draws markers here,
+// so the icon, z-index and draggability are taken and have no effect.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public final class MarkerOptions extends OverlayOptions {
     LatLng position;
-    BitmapDescriptor icon;
     String title;
-    int zIndex;
-    boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -16,7 +14,6 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -26,20 +23,15 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     @Override
     Overlay create(BaiduMap map) {
-        if (position == null) {
-            throw new IllegalArgumentException("marker's position can not be null");
-        }
         return new Marker(map, this);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.baidu.mapapi.map.MyLocationConfiguration of the Baidu Map SDK: how the user's
-// own position would be shown.
+// own position would be shown. Nothing is drawn here, so it holds nothing.
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
@@ -8,13 +8,6 @@ public class MyLocationConfiguration {
         NORMAL
     }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

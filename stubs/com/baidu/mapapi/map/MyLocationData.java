@@ -1,25 +1,20 @@
 // Stand-in for com.baidu.mapapi.map.MyLocationData of the Baidu Map SDK: the user's own position.
+// Nothing draws it here, so of the fix only the place is kept (the app reads it back).
 package com.baidu.mapapi.map;
 
 public class MyLocationData {
     public final double latitude;
     public final double longitude;
-    public final float accuracy;
-    public final float direction;
 
     MyLocationData(Builder b) {
         latitude = b.latitude;
         longitude = b.longitude;
-        accuracy = b.accuracy;
-        direction = b.direction;
     }
 
     /** Reusable: build() snapshots the values set so far. */
     public static class Builder {
         private double latitude;
         private double longitude;
-        private float accuracy;
-        private float direction;
 
         public Builder latitude(double latitude) {
             this.latitude = latitude;
@@ -31,13 +26,13 @@ public class MyLocationData {
             return this;
         }
 
+        /** The accuracy circle is not drawn here. */
         public Builder accuracy(float accuracy) {
-            this.accuracy = accuracy;
             return this;
         }
 
+        /** The heading arrow is not drawn here. */
         public Builder direction(float direction) {
-            this.direction = direction;
             return this;
         }
 

@@ -1,17 +1,14 @@
-// Stand-in for com.baidu.mapapi.search.core.RouteLine of the Baidu route search SDK: one route.
+// Stand-in for com.baidu.mapapi.search.core.RouteLine of the Baidu route search SDK: one route,
+// from its starting node to its terminal. The app reads no steps of a route, so none are kept.
 package com.baidu.mapapi.search.core;
-
-import java.util.List;
 
 public class RouteLine<T extends RouteStep> {
     private final RouteNode starting;
     private final RouteNode terminal;
-    private final List<T> steps;
 
-    protected RouteLine(RouteNode starting, RouteNode terminal, List<T> steps) {
+    protected RouteLine(RouteNode starting, RouteNode terminal) {
         this.starting = starting;
         this.terminal = terminal;
-        this.steps = steps;
     }
 
     public RouteNode getStarting() {
@@ -20,9 +17,5 @@ public class RouteLine<T extends RouteStep> {
 
     public RouteNode getTerminal() {
         return terminal;
-    }
-
-    public List<T> getAllStep() {
-        return steps;
     }
 }

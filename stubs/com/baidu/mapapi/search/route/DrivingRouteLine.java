@@ -5,12 +5,10 @@ import com.baidu.mapapi.search.core.RouteLine;
 import com.baidu.mapapi.search.core.RouteNode;
 import com.baidu.mapapi.search.core.RouteStep;
 
-import java.util.Collections;
-
-/** One step straight from the starting node to the terminal. */
+/** A route straight from the starting node to the terminal. */
 public class DrivingRouteLine extends RouteLine<RouteStep> {
 
     DrivingRouteLine(RouteNode starting, RouteNode terminal) {
-        super(starting, terminal, Collections.singletonList(new RouteStep(starting, terminal)));
+        super(starting, terminal);
     }
 }

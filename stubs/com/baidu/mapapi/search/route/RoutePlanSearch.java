@@ -1,6 +1,6 @@
 // Stand-in for com.baidu.mapapi.search.route.RoutePlanSearch of the Baidu route search SDK. No
-// Baidu server here: each search answers, posted to the main thread, one route of one step
-// straight between the two nodes asked for. As Baidu's, a transit search without a city throws.
+// Baidu server here: each search answers, posted to the main thread, one route straight between
+// the two nodes asked for. As Baidu's, a transit search without a city throws.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
@@ -67,9 +67,6 @@ public class RoutePlanSearch {
     }
 
     private static RouteNode node(PlanNode plan) {
-        if (plan == null || plan.location == null) {
-            throw new IllegalArgumentException("route's from and to must be located");
-        }
         return RouteNode.location(plan.location);
     }
 }
