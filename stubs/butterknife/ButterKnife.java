@@ -1,7 +1,8 @@
 /*
  * Stand-in for ButterKnife's view injection: finds the checked-in helper
- * "<target class>$$ViewInjector" and calls its static inject(finder, target, source), which looks
- * the views up through a Finder. A class without a helper is left alone.
+ * "<target class>$$ViewInjector" (walking up the superclasses) and calls its static
+ * inject(finder, target, source), which looks the views up through a Finder. A class whose
+ * hierarchy has no helper is left alone.
  */
 package butterknife;
 
@@ -86,21 +87,30 @@ public final class ButterKnife {
         inject(target, source, Finder.VIEW);
     }
 
+    /**
+     * Calls the helper of the target's class, or of its nearest superclass that has one (an
+     * anonymous subclass, of the header for one, has no helper of its own).
+     */
     private static void inject(Object target, Object source, Finder finder) {
-        Class<?> cls = target.getClass();
-        try {
-            Class<?> helper = Class.forName(cls.getName() + "$$ViewInjector", true, cls.getClassLoader());
+        for (Class<?> cls = target.getClass(); cls != Object.class; cls = cls.getSuperclass()) {
+            Class<?> helper;
+            try {
+                helper = Class.forName(cls.getName() + "$$ViewInjector", true, cls.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
             for (Method m : helper.getDeclaredMethods()) {
                 if (m.getName().equals("inject")) {
-                    m.setAccessible(true);
-                    m.invoke(null, finder, target, source);
+                    try {
+                        m.setAccessible(true);
+                        m.invoke(null, finder, target, source);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException("Unable to inject views for " + target, e);
+                    }
                     return;
                 }
             }
-        } catch (ClassNotFoundException e) {
-            // No helper: nothing to inject.
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Unable to inject views for " + target, e);
+            return;
         }
     }
 }
