@@ -80,7 +80,7 @@ public class BitmapLruCache {
      * A failure is logged, named by the options' tag.
      *
      * @param url     the image address
-     * @param options the load options
+     * @param options the load options, or null
      * @return the bitmap, or null when it cannot be downloaded or the data is not a picture
      */
     public Bitmap load(String url, PicassoBitmapOptions options) {
@@ -88,7 +88,7 @@ public class BitmapLruCache {
         if (bitmap != null) {
             return bitmap;
         }
-        String name = options.tag == null ? "" : " (" + options.tag + ")";
+        String name = options == null || options.tag == null ? "" : " (" + options.tag + ")";
         byte[] data = readDisk(url);
         if (data == null) {
             try {
@@ -110,8 +110,8 @@ public class BitmapLruCache {
 
     private static Bitmap decode(byte[] data, PicassoBitmapOptions options) {
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-        int wantWidth = options.view.getWidth();
-        int wantHeight = options.view.getHeight();
+        int wantWidth = options == null ? 0 : options.view.getWidth();
+        int wantHeight = options == null ? 0 : options.view.getHeight();
         if (wantWidth > 0 && wantHeight > 0) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;

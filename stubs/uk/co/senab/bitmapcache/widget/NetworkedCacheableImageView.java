@@ -51,7 +51,7 @@ public class NetworkedCacheableImageView extends ImageView {
      * cache shows at once; any other is loaded on a worker thread and shown on the main thread.
      *
      * @param url     the picture's address
-     * @param options the placeholder, recycle policy and tag
+     * @param options the placeholder, recycle policy and tag, or null for none
      */
     public void a(final String url, final PicassoBitmapOptions options) {
         final int number = ++loadNumber;
@@ -62,7 +62,7 @@ public class NetworkedCacheableImageView extends ImageView {
             setImageBitmap(cached);
             return;
         }
-        if (options.e != 0) {
+        if (options != null && options.e != 0) {
             setImageResource(options.e);
         } else {
             setImageDrawable(null);
