@@ -51,8 +51,8 @@ final class InfoApi {
         r.put("Z002003", this::weekArticle);
         r.put("Z002002", this::news);
         r.put("Z002006", this::article);
-        r.put("Z001001", this::diseaseRootClasses);
-        r.put("Z001002", this::diseaseSubClasses);
+        r.put("Z001001", r2 -> diseaseClasses(0));
+        r.put("Z001002", r2 -> diseaseClasses(r2.lng("class_fid", -1)));
         r.put("Z001003", this::diseasesOfClass);
         r.put("Z001004", this::searchDiseases);
         r.put("Z001010", this::diseasesOfBody);
@@ -310,17 +310,10 @@ final class InfoApi {
         return obj("id", c.getLong("id"), "class_name", c.getString("class_name"), "class_path", path);
     }
 
-    /** Z001001: the top disease classes. */
-    JSONObject diseaseRootClasses(Req r) throws JSONException {
+    /** Z001001 (the top classes, parent 0) / Z001002 (class_fid → its sub classes). */
+    private JSONObject diseaseClasses(long parent) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : filter("disease_classes", "class_fid", 0)) out.add(classRow(c));
-        return list("list", out);
-    }
-
-    /** Z001002: class_fid → its sub classes. */
-    JSONObject diseaseSubClasses(Req r) throws JSONException {
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : filter("disease_classes", "class_fid", r.lng("class_fid", -1))) out.add(classRow(c));
+        for (JSONObject c : filter("disease_classes", "class_fid", parent)) out.add(classRow(c));
         return list("list", out);
     }
 
