@@ -33,8 +33,8 @@ import com.sun.net.httpserver.HttpServer;
  * and "page_size", a user's calls "token") and answers
  * {"return_code": 0, "return_msg": "…", "return_params": {…}}; a failure has a non-zero code
  * (401 when the call needs a user and the token is missing or invalid) and a Chinese message.
- * POST /version answers the flat version record; GET /img/*.png a placeholder picture;
- * GET /hospitalDetail.htm the hospital's page; GET /article/<id> an article's page.
+ * POST /version answers the flat version record; GET /img/*.png a placeholder picture (the
+ * doctors' photos and the articles' pictures in the replies).
  */
 public final class HospitalServer {
 
@@ -139,8 +139,6 @@ public final class HospitalServer {
         http.createContext("/api", this::api);
         http.createContext("/version", this::version);
         http.createContext("/img/", this::image);
-        http.createContext("/hospitalDetail.htm", this::hospitalPage);
-        http.createContext("/article/", this::articlePage);
         http.start();
     }
 
@@ -262,7 +260,7 @@ public final class HospitalServer {
         return LocalDate.now().plusDays(o.optInt("day")).toString();
     }
 
-    // ---- /version, /img, /hospitalDetail.htm
+    // ---- /version, /img
 
     private void version(HttpExchange ex) throws IOException {
         try {
@@ -288,35 +286,6 @@ public final class HospitalServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         send(ex, 200, "image/png", out.toByteArray());
-    }
-
-    private void hospitalPage(HttpExchange ex) throws IOException {
-        JSONObject h = store.hospital;
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + h.optString("name")
-                + "</title></head><body><h2>" + h.optString("name") + "</h2><p>" + h.optString("level") + "</p><p>"
-                + h.optString("description") + "</p><h3>特色专科</h3><p>" + h.optString("specialty")
-                + "</p><h3>地址</h3><p>" + h.optString("address") + "</p><h3>电话</h3><p>" + h.optString("tel")
-                + "</p><h3>交通</h3><p>" + h.optString("traffic") + "</p></body></html>";
-        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** GET /article/<id>: the article as a page (the source_url of the article replies). */
-    private void articlePage(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
-        JSONObject a = null;
-        try {
-            a = store.byId("articles", Long.parseLong(path.substring(path.lastIndexOf('/') + 1)));
-        } catch (NumberFormatException e) {
-            // not an article id
-        }
-        if (a == null) {
-            send(ex, 404, "text/plain; charset=utf-8", "文章不存在".getBytes(StandardCharsets.UTF_8));
-            return;
-        }
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.optString("title")
-                + "</title></head><body><h2>" + a.optString("title") + "</h2><p>" + day(a) + "  " + a.optString("source")
-                + "</p>" + a.optString("content") + "</body></html>";
-        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -261,9 +261,8 @@ final class InfoApi {
     }
 
     private JSONObject detail(JSONObject a) throws JSONException {
-        return obj("id", a.getLong("id"), "title", a.getString("title"), "date", HospitalServer.day(a),
-                "content", a.getString("content"), "big_photo", img("article_" + a.getLong("id")),
-                "source", a.getString("source"), "source_url", server.base() + "/article/" + a.getLong("id"));
+        return obj("title", a.getString("title"), "date", HospitalServer.day(a), "content", a.getString("content"),
+                "big_photo", img("article_" + a.getLong("id")), "source", a.getString("source"));
     }
 
     /**
