@@ -8,7 +8,6 @@ import static hospitalserver.HospitalServer.list;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -499,8 +498,11 @@ final class AccountApi {
 
     // ---- payment (WeChat stand-in)
 
-    /** api.wx.app.pay: id, type "1" (recharge order) / "2" (registration) → a WeChat prepay. */
-    JSONObject pay(Req r) throws Exception {
+    /**
+     * api.wx.app.pay: id, type "1" (recharge order) / "2" (registration) → a WeChat prepay id, which
+     * the pay stand-in sends back in WeChat's paid notice.
+     */
+    JSONObject pay(Req r) throws JSONException {
         String phone = r.needUser();
         String id = r.need("id", "订单号");
         JSONObject order;
@@ -528,20 +530,8 @@ final class AccountApi {
         }
         String prepay = "wx" + order.getString("id") + Long.toHexString(random.nextLong() & 0xffffffffL);
         s.prepays.put(prepay, order.getString("id"));
-        String nonce = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-        String time = String.valueOf(System.currentTimeMillis() / 1000);
-        String sign = md5("appid=wx00hospital1468&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=1468000001&prepayid="
-                + prepay + "&timestamp=" + time);
         r.msg = "下单成功";
-        return obj("appid", "wx00hospital1468", "partnerid", "1468000001", "prepayid", prepay, "package", "Sign=WXPay",
-                "noncestr", nonce, "timestamp", time, "sign", sign, "order_id", order.getString("id"),
-                "fee", order.getString("fee"));
-    }
-
-    private static String md5(String text) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) b.append(String.format("%02X", x));
-        return b.toString();
+        return obj("prepayid", prepay);
     }
 
     /** api.wx.app.notify: prepayid → the order is paid (registration pay_status "1", or card balance += fee). */

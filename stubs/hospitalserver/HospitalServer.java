@@ -50,7 +50,7 @@ public final class HospitalServer {
 
     /** One handler per API code; returns the reply's return_params. */
     interface Api {
-        JSONObject call(Req r) throws Exception;
+        JSONObject call(Req r) throws JSONException;
     }
 
     /** A request to /api: its parameters, the caller and the reply message. */
@@ -208,10 +208,6 @@ public final class HospitalServer {
             } catch (Fail f) {
                 System.out.println(LOG + apiName + " → " + f.code + " " + f.getMessage());
                 return envelope(f.code, f.getMessage(), new JSONObject());
-            } catch (JSONException | RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
             }
         }
     }
