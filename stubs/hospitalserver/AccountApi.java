@@ -134,10 +134,7 @@ final class AccountApi {
         s.tokens.put(token, phone);
         s.sessions.put(session, phone);
         r.msg = "登录成功";
-        JSONObject out = profileOf(u);
-        out.put("token", token);
-        out.put("session_id", session);
-        return out;
+        return obj("token", token, "session_id", session);
     }
 
     /** U001004: phone, password, valid (the type "1" code) → new password; the user's sessions end. */
@@ -153,11 +150,7 @@ final class AccountApi {
         return new JSONObject();
     }
 
-    private static JSONObject profileOf(JSONObject u) throws JSONException {
-        return pick(u, "phone", "real_name", "id_card");
-    }
-
-    /** U001005: real_name, id_card → the updated profile. */
+    /** U001005: real_name, id_card are saved. */
     JSONObject saveProfile(Req r) throws JSONException {
         JSONObject u = user(r.needUser());
         String name = r.need("real_name", "真实姓名");
@@ -165,7 +158,7 @@ final class AccountApi {
         u.put("real_name", name);
         u.put("id_card", idCard);
         r.msg = "保存成功";
-        return profileOf(u);
+        return new JSONObject();
     }
 
     /** U001006: old_password, password. */
@@ -177,9 +170,9 @@ final class AccountApi {
         return new JSONObject();
     }
 
-    /** U001007: the user's profile (phone, real_name, id_card). */
+    /** U001007: the user's profile (real_name, id_card). */
     JSONObject profile(Req r) throws JSONException {
-        return profileOf(user(r.needUser()));
+        return pick(user(r.needUser()), "real_name", "id_card");
     }
 
     private static String idCard(String v) {
@@ -255,7 +248,7 @@ final class AccountApi {
         s.patients.put(id, obj("id", id, "user", user, "name", name, "id_card", idCard, "phone", phone,
                 "card_no", card.getString("card_no")));
         r.msg = cardNo.isEmpty() ? "绑卡成功，已为您创建虚拟卡" : "绑卡成功";
-        return obj("R", "200", "id", id, "card_no", card.getString("card_no"));
+        return obj("R", "200");
     }
 
     /** U001011: id → the patient is unbound. */
@@ -286,7 +279,7 @@ final class AccountApi {
         s.orders.put(id, obj("id", id, "kind", "1", "user", p.getString("user"), "card_no", card.getString("card_no"),
                 "fee", fee.toPlainString(), "status", "0"));
         r.msg = "订单已创建";
-        return obj("data", obj("id", id, "fee", fee.toPlainString(), "card_no", card.getString("card_no")));
+        return obj("data", obj("id", id));
     }
 
     // ---- schedules and registrations
@@ -371,8 +364,7 @@ final class AccountApi {
                     : sessions.size() > 1 ? "全天" : sessions.first();
             out.add(obj("dept_id", String.valueOf(deptId), "dept_name", dept.getString("name"),
                     "doct_id", String.valueOf(d.getLong("id")), "doct_name", d.getString("name"),
-                    "am_pm", when + "（余" + free + "号）", "fee", d.getString("fee"),
-                    "position", d.getString("position")));
+                    "am_pm", when + "（余" + free + "号）", "fee", d.getString("fee")));
         }
         return list("list", out);
     }
@@ -445,7 +437,7 @@ final class AccountApi {
         return g.optString("status").equals("booked") && !LocalDate.parse(g.optString("date")).isBefore(LocalDate.now());
     }
 
-    /** G002010 / G002016: id → the registration (both key sets of the two screens). */
+    /** G002010 / G002016: id → the registration. */
     JSONObject registration(Req r) throws JSONException {
         JSONObject g = ownRegistration(r, r.need("id", "挂号记录"));
         boolean same = g.getString("type").equals("2");
@@ -453,20 +445,15 @@ final class AccountApi {
         String payWay = !same ? "到院缴费" : pay.equals("1") ? "微信支付" : pay.equals("2") ? "已退款" : "待支付";
         String status = g.getString("status").equals("cancelled") ? (pay.equals("2") ? "已取消（已退款）" : "已取消")
                 : !same ? "已预约" : pay.equals("1") ? "已挂号" : "待支付";
-        String cancel = cancelable(g) ? "1" : "0";
-        String payable = same && cancelable(g) && pay.equals("0") ? "1" : "0";
-        JSONObject o = pick(g, "id", "type", "dept_name", "doctor_name", "date", "period", "time", "fee", "register_no",
-                "patient_name", "card_no", "id_card");
+        JSONObject o = pick(g, "id", "dept_name", "doctor_name", "fee", "register_no", "patient_name", "card_no", "id_card");
         o.put("clinic_date", g.getString("date"));
         o.put("clinic_period", g.getString("period"));
         o.put("clinic_time", g.getString("time"));
         o.put("pay_status", pay);
         o.put("pay_way", payWay);
         o.put("status", status);
-        o.put("cancel_flag", cancel);
-        o.put("cancelable", cancel);
-        o.put("order_flag", payable);
-        o.put("payable", payable);
+        o.put("cancel_flag", cancelable(g) ? "1" : "0");
+        o.put("order_flag", same && cancelable(g) && pay.equals("0") ? "1" : "0");
         return o;
     }
 
@@ -479,7 +466,7 @@ final class AccountApi {
             if (phone.equals(g.getString("user")) && g.getString("status").equals(want))
                 out.add(obj("id", g.getString("id"), "title", g.getString("dept_name") + "  " + g.getString("doctor_name"),
                         "date", g.getString("date"), "period", g.getString("period") + " " + g.getString("time"),
-                        "type", g.getString("type"), "patient_name", g.getString("patient_name")));
+                        "type", g.getString("type")));
         out.sort(Comparator.comparing((JSONObject o) -> o.optString("date")).reversed());
         return list("list", out);
     }
@@ -539,7 +526,7 @@ final class AccountApi {
         String oid = s.prepays.get(r.need("prepayid", "prepayid"));
         JSONObject order = oid == null ? null : s.orders.get(oid);
         if (order == null) throw new Fail(404, "支付订单不存在");
-        if (order.getString("status").equals("1")) return obj("order_id", oid);
+        if (order.getString("status").equals("1")) return new JSONObject();
         order.put("status", "1");
         if (order.getString("kind").equals("2")) {
             s.registrations.get(order.getString("registration_id")).put("pay_status", "1");
@@ -550,7 +537,7 @@ final class AccountApi {
         }
         System.out.println(HospitalServer.LOG + "order " + oid + " paid (" + order.getString("fee") + " 元)");
         r.msg = "支付成功";
-        return obj("order_id", oid);
+        return new JSONObject();
     }
 
     /** api.wx.app.refund: record_id (a cancelled, paid registration) → refunded (pay_status "2"). */
@@ -563,7 +550,7 @@ final class AccountApi {
         } else {
             r.msg = g.getString("pay_status").equals("2") ? "已退款" : "该挂号未支付，无需退款";
         }
-        return obj("pay_status", g.getString("pay_status"));
+        return new JSONObject();
     }
 
     // ---- reports
@@ -592,7 +579,7 @@ final class AccountApi {
         String no = r.need("assay_no", "检验单号");
         for (JSONObject o : s.rows("lab_reports")) {
             if (!o.getString("assay_no").equals(no)) continue;
-            JSONObject x = pick(o, "assay_no", "assay_name", "patient_name", "type");
+            JSONObject x = pick(o, "assay_no", "assay_name", "patient_name");
             x.put("send_time", HospitalServer.day(o));
             JSONArray rows = new JSONArray();
             JSONArray items = o.getJSONArray("items");

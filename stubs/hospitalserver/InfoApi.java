@@ -129,8 +129,7 @@ final class InfoApi {
         String city = r.str("city");
         List<JSONObject> out = new ArrayList<>();
         if (city.isEmpty() || s.hospital.getString("city").contains(city.replace("市", "")))
-            out.add(obj("name", s.hospital.getString("name"), "hospital_id", s.hospital.getLong("hospital_id"),
-                    "address", s.hospital.getString("address")));
+            out.add(obj("name", s.hospital.getString("name"), "hospital_id", s.hospital.getLong("hospital_id")));
         return list("list", out);
     }
 
@@ -183,10 +182,8 @@ final class InfoApi {
                 total = total.add(new BigDecimal(it.getString(2)).multiply(new BigDecimal(it.getString(3))));
             }
             if (details.length() == 1) throw new Fail(404, "该时间段内没有费用记录");
-            String sum = total.setScale(2).toPlainString();
-            return obj("hospital_code", s.hospital.getString("hospital_code"), "hospital_name", s.hospital.getString("name"),
-                    "hospital_no", e.getString("hospital_no"), "patient_id", id, "patient_name", name,
-                    "total_price", sum, "total_fee", sum, "details", details);
+            return obj("hospital_name", s.hospital.getString("name"), "hospital_no", e.getString("hospital_no"),
+                    "total_price", total.setScale(2).toPlainString(), "details", details);
         }
         throw new Fail(404, "未查询到该病人的费用信息，请核对病人编号和姓名");
     }
@@ -209,9 +206,11 @@ final class InfoApi {
 
     private JSONObject doctorRow(JSONObject d) throws JSONException {
         return obj("id", d.getLong("id"), "name", d.getString("name"), "position", d.getString("position"),
-                "good_job", d.getString("good_job"), "favorite", d.getString("good_job"),
-                "photo", img("doctor_" + d.getLong("id")),
-                "dept_name", s.departments.get(d.getLong("dept_id")).getString("name"));
+                "good_job", d.getString("good_job"), "favorite", d.getString("good_job"), "photo", photo(d));
+    }
+
+    private String photo(JSONObject doctor) throws JSONException {
+        return img("doctor_" + doctor.getLong("id"));
     }
 
     /** Z003006: faculty_id → its doctors, sorted by name (paged). */
@@ -229,12 +228,10 @@ final class InfoApi {
         checkHospital(r.str("hospital_id"));
         String k = r.str("keyword");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject d : s.doctors.values()) {
-            JSONObject row = doctorRow(d);
-            if (row.getString("name").contains(k) || row.getString("dept_name").contains(k)
-                    || row.getString("good_job").contains(k))
-                out.add(row);
-        }
+        for (JSONObject d : s.doctors.values())
+            if (d.getString("name").contains(k) || s.departments.get(d.getLong("dept_id")).getString("name").contains(k)
+                    || d.getString("good_job").contains(k))
+                out.add(doctorRow(d));
         r.msg = out.isEmpty() ? "没有找到相关医生" : "成功";
         return list("list", out);
     }
@@ -243,21 +240,16 @@ final class InfoApi {
     JSONObject doctor(Req r) throws JSONException {
         JSONObject d = s.doctors.get(r.lng("id", -1));
         if (d == null) throw new Fail(404, "医生不存在");
-        JSONObject o = doctorRow(d);
-        o.put("introduction", d.getString("introduction") + "擅长：" + d.getString("good_job") + "。");
-        o.put("time", Store.schedule(d));
-        o.put("place", d.getString("place"));
-        o.put("fee", d.getString("fee") + "元");
-        return obj("doctor", o);
+        return obj("doctor", obj("name", d.getString("name"), "position", d.getString("position"),
+                "introduction", d.getString("introduction") + "擅长：" + d.getString("good_job") + "。",
+                "time", Store.schedule(d), "place", d.getString("place"), "fee", d.getString("fee") + "元", "photo", photo(d)));
     }
 
     // ---- articles
 
     private JSONObject articleRow(JSONObject a) throws JSONException {
         return obj("id", a.getLong("id"), "article_id", a.getLong("id"), "title", a.getString("title"),
-                "date", HospitalServer.day(a), "content", a.getString("summary"),
-                "image_url", img("article_" + a.getLong("id")), "cover_url", img("cover_" + a.getLong("id")),
-                "class_id", a.getLong("class_id"), "week", a.optString("week"));
+                "date", HospitalServer.day(a), "content", a.getString("summary"), "cover_url", img("cover_" + a.getLong("id")));
     }
 
     private JSONObject detail(JSONObject a) throws JSONException {
@@ -347,7 +339,7 @@ final class InfoApi {
 
     /** Z001006: id → "disease". */
     JSONObject disease(Req r) throws JSONException {
-        return obj("disease", pick(found("diseases", r.lng("id", -1), "疾病"), "id", "name", "description", "reason",
+        return obj("disease", pick(found("diseases", r.lng("id", -1), "疾病"), "name", "description", "reason",
                 "development", "detection", "symptom", "perform", "diagnose", "prevention"));
     }
 
@@ -363,12 +355,8 @@ final class InfoApi {
 
     /** Z008003: id → "drug". */
     JSONObject drug(Req r) throws JSONException {
-        JSONObject d = found("drugs", r.lng("id", -1), "药品");
-        JSONObject o = pick(d, "id", "name", "indication", "dosage", "usage", "side_effects", "contraindications",
-                "precautions", "interactions", "storage");
-        JSONObject c = s.byId("drug_classes", d.getLong("class_id"));
-        o.put("class_name", c == null ? "" : c.getString("name"));
-        return obj("drug", o);
+        return obj("drug", pick(found("drugs", r.lng("id", -1), "药品"), "indication", "dosage", "usage", "side_effects",
+                "contraindications", "precautions", "interactions", "storage"));
     }
 
     /** Z005002: class_id → its first aid items. */
@@ -412,7 +400,7 @@ final class InfoApi {
 
     /** Z001009: id → "bacterin" (eight detail texts). */
     JSONObject vaccine(Req r) throws JSONException {
-        return obj("bacterin", pick(found("vaccines", r.lng("id", -1), "疫苗"), "id", "name", "first_detail", "second_detail",
+        return obj("bacterin", pick(found("vaccines", r.lng("id", -1), "疫苗"), "first_detail", "second_detail",
                 "third_detail", "fourth_detail", "fifth_detail", "sixth_detail", "seventh_detail", "eighth_detail"));
     }
 
@@ -446,7 +434,7 @@ final class InfoApi {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject o : s.rows("symptoms"))
             if (o.getLong("body") == body && fits(o, sex, age))
-                out.add(obj("id", o.getLong("id"), "symptom_id", o.getLong("id"), "name", o.getString("name"),
+                out.add(obj("id", o.getLong("id"), "name", o.getString("name"),
                         "question_flag", questionsOf(o.getLong("id"), sex).isEmpty() ? "0" : "1"));
         return r.page("list", out);
     }
@@ -455,7 +443,7 @@ final class InfoApi {
     JSONObject questions(Req r) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject q : questionsOf(r.lng("id", -1), sex(r.str("sex"))))
-            out.add(obj("index", out.size() + 1, "id", q.getLong("id"), "title", q.getString("title"),
+            out.add(obj("index", out.size() + 1, "title", q.getString("title"),
                     "options", q.getJSONArray("options")));
         return list("list", out);
     }
