@@ -114,8 +114,10 @@ final class InfoApi {
         return o;
     }
 
-    private void checkHospital(String id) {
-        if (!id.isEmpty() && !id.equals(s.hospital.optString("hospital_id"))) throw new Fail(404, "未找到该医院");
+    /** The request's hospital_id or hospital_code, when given, must be the seed hospital's. */
+    private void checkHospital(Req r, String key) {
+        String id = r.str(key);
+        if (!id.isEmpty() && !id.equals(s.hospital.optString(key))) throw new Fail(404, "未找到该医院");
     }
 
     private String img(String name) {
@@ -144,7 +146,7 @@ final class InfoApi {
 
     /** G008016: hospital_code → today's doctors on duty and their current call numbers, by department. */
     JSONObject queue(Req r) throws JSONException {
-        checkHospital(r.str("hospital_code"));
+        checkHospital(r, "hospital_code");
         char today = (char) ('0' + LocalDate.now().getDayOfWeek().getValue());
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject dept : s.departments.values()) {
@@ -161,7 +163,7 @@ final class InfoApi {
 
     /** G008008: hospital_code, patient_id, patient_name, start_date, end_date → fee items and total. */
     JSONObject expenses(Req r) throws JSONException {
-        checkHospital(r.str("hospital_code"));
+        checkHospital(r, "hospital_code");
         String id = r.need("patient_id", "病人编号");
         String name = r.need("patient_name", "病人姓名");
         LocalDate from = date(r.str("start_date"), LocalDate.MIN), to = date(r.str("end_date"), LocalDate.MAX);
@@ -198,7 +200,7 @@ final class InfoApi {
 
     /** Z007002: hospital_id → the hospital's departments, sorted by name (paged). */
     JSONObject faculties(Req r) throws JSONException {
-        checkHospital(r.str("hospital_id"));
+        checkHospital(r, "hospital_id");
         List<JSONObject> out = idNames(new ArrayList<>(s.departments.values()));
         out.sort(Comparator.comparing((JSONObject o) -> o.optString("name"), PINYIN));
         return r.page("list", out);
@@ -225,7 +227,7 @@ final class InfoApi {
 
     /** Z003003: hospital_id, keyword → doctors whose name, department or speciality has the keyword. */
     JSONObject searchDoctors(Req r) throws JSONException {
-        checkHospital(r.str("hospital_id"));
+        checkHospital(r, "hospital_id");
         String k = r.str("keyword");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject d : s.doctors.values())
@@ -493,11 +495,8 @@ final class InfoApi {
     /** Z009005: flag 1–4, latitude, longitude → places of that kind, nearest first (paged, "hospitalList"). */
     JSONObject places(Req r) throws JSONException {
         long flag = r.lng("flag", 1);
-        double lat = r.dbl("latitude", 0), lng = r.dbl("longitude", 0);
-        if (lat == 0 && lng == 0) {
-            lat = s.hospital.getDouble("latitude");
-            lng = s.hospital.getDouble("longitude");
-        }
+        double lat = r.dbl("latitude", s.hospital.getDouble("latitude"));
+        double lng = r.dbl("longitude", s.hospital.getDouble("longitude"));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject p : filter("places", "flag", flag)) {
             JSONObject o = pick(p, "id", "name", "phone", "address", "latitude", "longitude");
