@@ -327,10 +327,7 @@ final class AccountApi {
         TreeSet<Long> ids = new TreeSet<>();
         for (JSONObject sl : slots(type, date, false)) ids.add(sl.getLong("dept_id"));
         List<JSONObject> out = new ArrayList<>();
-        for (long id : ids) {
-            JSONObject d = s.departments.get(id);
-            out.add(obj("dept_id", String.valueOf(id), "dept_name", d.getString("name"), "address", d.getString("address")));
-        }
+        for (long id : ids) out.add(Store.deptRow(s.departments.get(id)));
         return list("list", out);
     }
 

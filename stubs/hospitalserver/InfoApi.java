@@ -138,9 +138,7 @@ final class InfoApi {
     /** G008012: the registration departments (paged). */
     JSONObject departments(Req r) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject d : s.departments.values())
-            out.add(obj("dept_id", String.valueOf(d.getLong("id")), "dept_name", d.getString("name"),
-                    "address", d.getString("address")));
+        for (JSONObject d : s.departments.values()) out.add(Store.deptRow(d));
         return r.page("list", out);
     }
 

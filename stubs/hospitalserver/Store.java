@@ -75,6 +75,12 @@ final class Store {
         return b + (p.equals("am") ? "上午" : p.equals("pm") ? "下午" : "全天");
     }
 
+    /** A department as the registration department lists show it (G002001, G008012). */
+    static JSONObject deptRow(JSONObject dept) throws JSONException {
+        return HospitalServer.obj("dept_id", String.valueOf(dept.getLong("id")), "dept_name", dept.getString("name"),
+                "address", dept.getString("address"));
+    }
+
     /** The rows of a seed array, as a list. */
     List<JSONObject> rows(String key) {
         List<JSONObject> list = new ArrayList<>();
