@@ -51,8 +51,8 @@ final class InfoApi {
         r.put("Z002003", this::weekArticle);
         r.put("Z002002", this::news);
         r.put("Z002006", this::article);
-        r.put("Z001001", this::diseaseRootClasses);
-        r.put("Z001002", this::diseaseSubClasses);
+        r.put("Z001001", r2 -> diseaseClasses(0));
+        r.put("Z001002", r2 -> diseaseClasses(r2.lng("class_fid", -1)));
         r.put("Z001003", this::diseasesOfClass);
         r.put("Z001004", this::searchDiseases);
         r.put("Z001010", this::diseasesOfBody);
@@ -114,8 +114,10 @@ final class InfoApi {
         return o;
     }
 
-    private void checkHospital(String id) {
-        if (!id.isEmpty() && !id.equals(s.hospital.optString("hospital_id"))) throw new Fail(404, "未找到该医院");
+    /** The request's hospital_id or hospital_code, when given, must be the seed hospital's. */
+    private void checkHospital(Req r, String key) {
+        String id = r.str(key);
+        if (!id.isEmpty() && !id.equals(s.hospital.optString(key))) throw new Fail(404, "未找到该医院");
     }
 
     private String img(String name) {
@@ -129,23 +131,20 @@ final class InfoApi {
         String city = r.str("city");
         List<JSONObject> out = new ArrayList<>();
         if (city.isEmpty() || s.hospital.getString("city").contains(city.replace("市", "")))
-            out.add(obj("name", s.hospital.getString("name"), "hospital_id", s.hospital.getLong("hospital_id"),
-                    "address", s.hospital.getString("address")));
+            out.add(obj("name", s.hospital.getString("name"), "hospital_id", s.hospital.getLong("hospital_id")));
         return list("list", out);
     }
 
     /** G008012: the registration departments (paged). */
     JSONObject departments(Req r) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject d : s.departments.values())
-            out.add(obj("dept_id", String.valueOf(d.getLong("id")), "dept_name", d.getString("name"),
-                    "address", d.getString("address")));
+        for (JSONObject d : s.departments.values()) out.add(Store.deptRow(d));
         return r.page("list", out);
     }
 
     /** G008016: hospital_code → today's doctors on duty and their current call numbers, by department. */
     JSONObject queue(Req r) throws JSONException {
-        checkHospital(r.str("hospital_code"));
+        checkHospital(r, "hospital_code");
         char today = (char) ('0' + LocalDate.now().getDayOfWeek().getValue());
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject dept : s.departments.values()) {
@@ -162,7 +161,7 @@ final class InfoApi {
 
     /** G008008: hospital_code, patient_id, patient_name, start_date, end_date → fee items and total. */
     JSONObject expenses(Req r) throws JSONException {
-        checkHospital(r.str("hospital_code"));
+        checkHospital(r, "hospital_code");
         String id = r.need("patient_id", "病人编号");
         String name = r.need("patient_name", "病人姓名");
         LocalDate from = date(r.str("start_date"), LocalDate.MIN), to = date(r.str("end_date"), LocalDate.MAX);
@@ -183,10 +182,8 @@ final class InfoApi {
                 total = total.add(new BigDecimal(it.getString(2)).multiply(new BigDecimal(it.getString(3))));
             }
             if (details.length() == 1) throw new Fail(404, "该时间段内没有费用记录");
-            String sum = total.setScale(2).toPlainString();
-            return obj("hospital_code", s.hospital.getString("hospital_code"), "hospital_name", s.hospital.getString("name"),
-                    "hospital_no", e.getString("hospital_no"), "patient_id", id, "patient_name", name,
-                    "total_price", sum, "total_fee", sum, "details", details);
+            return obj("hospital_name", s.hospital.getString("name"), "hospital_no", e.getString("hospital_no"),
+                    "total_price", total.setScale(2).toPlainString(), "details", details);
         }
         throw new Fail(404, "未查询到该病人的费用信息，请核对病人编号和姓名");
     }
@@ -201,7 +198,7 @@ final class InfoApi {
 
     /** Z007002: hospital_id → the hospital's departments, sorted by name (paged). */
     JSONObject faculties(Req r) throws JSONException {
-        checkHospital(r.str("hospital_id"));
+        checkHospital(r, "hospital_id");
         List<JSONObject> out = idNames(new ArrayList<>(s.departments.values()));
         out.sort(Comparator.comparing((JSONObject o) -> o.optString("name"), PINYIN));
         return r.page("list", out);
@@ -209,9 +206,11 @@ final class InfoApi {
 
     private JSONObject doctorRow(JSONObject d) throws JSONException {
         return obj("id", d.getLong("id"), "name", d.getString("name"), "position", d.getString("position"),
-                "good_job", d.getString("good_job"), "favorite", d.getString("good_job"),
-                "photo", img("doctor_" + d.getLong("id")),
-                "dept_name", s.departments.get(d.getLong("dept_id")).getString("name"));
+                "good_job", d.getString("good_job"), "favorite", d.getString("good_job"), "photo", photo(d));
+    }
+
+    private String photo(JSONObject doctor) throws JSONException {
+        return img("doctor_" + doctor.getLong("id"));
     }
 
     /** Z003006: faculty_id → its doctors, sorted by name (paged). */
@@ -226,15 +225,13 @@ final class InfoApi {
 
     /** Z003003: hospital_id, keyword → doctors whose name, department or speciality has the keyword. */
     JSONObject searchDoctors(Req r) throws JSONException {
-        checkHospital(r.str("hospital_id"));
+        checkHospital(r, "hospital_id");
         String k = r.str("keyword");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject d : s.doctors.values()) {
-            JSONObject row = doctorRow(d);
-            if (row.getString("name").contains(k) || row.getString("dept_name").contains(k)
-                    || row.getString("good_job").contains(k))
-                out.add(row);
-        }
+        for (JSONObject d : s.doctors.values())
+            if (d.getString("name").contains(k) || s.departments.get(d.getLong("dept_id")).getString("name").contains(k)
+                    || d.getString("good_job").contains(k))
+                out.add(doctorRow(d));
         r.msg = out.isEmpty() ? "没有找到相关医生" : "成功";
         return list("list", out);
     }
@@ -243,27 +240,21 @@ final class InfoApi {
     JSONObject doctor(Req r) throws JSONException {
         JSONObject d = s.doctors.get(r.lng("id", -1));
         if (d == null) throw new Fail(404, "医生不存在");
-        JSONObject o = doctorRow(d);
-        o.put("introduction", d.getString("introduction") + "擅长：" + d.getString("good_job") + "。");
-        o.put("time", Store.schedule(d));
-        o.put("place", d.getString("place"));
-        o.put("fee", d.getString("fee") + "元");
-        return obj("doctor", o);
+        return obj("doctor", obj("name", d.getString("name"), "position", d.getString("position"),
+                "introduction", d.getString("introduction") + "擅长：" + d.getString("good_job") + "。",
+                "time", Store.schedule(d), "place", d.getString("place"), "fee", d.getString("fee") + "元", "photo", photo(d)));
     }
 
     // ---- articles
 
     private JSONObject articleRow(JSONObject a) throws JSONException {
         return obj("id", a.getLong("id"), "article_id", a.getLong("id"), "title", a.getString("title"),
-                "date", HospitalServer.day(a), "content", a.getString("summary"),
-                "image_url", img("article_" + a.getLong("id")), "cover_url", img("cover_" + a.getLong("id")),
-                "class_id", a.getLong("class_id"), "week", a.optString("week"));
+                "date", HospitalServer.day(a), "content", a.getString("summary"), "cover_url", img("cover_" + a.getLong("id")));
     }
 
     private JSONObject detail(JSONObject a) throws JSONException {
-        return obj("id", a.getLong("id"), "title", a.getString("title"), "date", HospitalServer.day(a),
-                "content", a.getString("content"), "big_photo", img("article_" + a.getLong("id")),
-                "source", a.getString("source"), "source_url", server.base() + "/article/" + a.getLong("id"));
+        return obj("title", a.getString("title"), "date", HospitalServer.day(a), "content", a.getString("content"),
+                "big_photo", img("article_" + a.getLong("id")), "source", a.getString("source"));
     }
 
     /**
@@ -310,17 +301,10 @@ final class InfoApi {
         return obj("id", c.getLong("id"), "class_name", c.getString("class_name"), "class_path", path);
     }
 
-    /** Z001001: the top disease classes. */
-    JSONObject diseaseRootClasses(Req r) throws JSONException {
+    /** Z001001 (the top classes, parent 0) / Z001002 (class_fid → its sub classes). */
+    private JSONObject diseaseClasses(long parent) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : filter("disease_classes", "class_fid", 0)) out.add(classRow(c));
-        return list("list", out);
-    }
-
-    /** Z001002: class_fid → its sub classes. */
-    JSONObject diseaseSubClasses(Req r) throws JSONException {
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : filter("disease_classes", "class_fid", r.lng("class_fid", -1))) out.add(classRow(c));
+        for (JSONObject c : filter("disease_classes", "class_fid", parent)) out.add(classRow(c));
         return list("list", out);
     }
 
@@ -355,7 +339,7 @@ final class InfoApi {
 
     /** Z001006: id → "disease". */
     JSONObject disease(Req r) throws JSONException {
-        return obj("disease", pick(found("diseases", r.lng("id", -1), "疾病"), "id", "name", "description", "reason",
+        return obj("disease", pick(found("diseases", r.lng("id", -1), "疾病"), "name", "description", "reason",
                 "development", "detection", "symptom", "perform", "diagnose", "prevention"));
     }
 
@@ -371,12 +355,8 @@ final class InfoApi {
 
     /** Z008003: id → "drug". */
     JSONObject drug(Req r) throws JSONException {
-        JSONObject d = found("drugs", r.lng("id", -1), "药品");
-        JSONObject o = pick(d, "id", "name", "indication", "dosage", "usage", "side_effects", "contraindications",
-                "precautions", "interactions", "storage");
-        JSONObject c = s.byId("drug_classes", d.getLong("class_id"));
-        o.put("class_name", c == null ? "" : c.getString("name"));
-        return obj("drug", o);
+        return obj("drug", pick(found("drugs", r.lng("id", -1), "药品"), "indication", "dosage", "usage", "side_effects",
+                "contraindications", "precautions", "interactions", "storage"));
     }
 
     /** Z005002: class_id → its first aid items. */
@@ -420,7 +400,7 @@ final class InfoApi {
 
     /** Z001009: id → "bacterin" (eight detail texts). */
     JSONObject vaccine(Req r) throws JSONException {
-        return obj("bacterin", pick(found("vaccines", r.lng("id", -1), "疫苗"), "id", "name", "first_detail", "second_detail",
+        return obj("bacterin", pick(found("vaccines", r.lng("id", -1), "疫苗"), "first_detail", "second_detail",
                 "third_detail", "fourth_detail", "fifth_detail", "sixth_detail", "seventh_detail", "eighth_detail"));
     }
 
@@ -454,7 +434,7 @@ final class InfoApi {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject o : s.rows("symptoms"))
             if (o.getLong("body") == body && fits(o, sex, age))
-                out.add(obj("id", o.getLong("id"), "symptom_id", o.getLong("id"), "name", o.getString("name"),
+                out.add(obj("id", o.getLong("id"), "name", o.getString("name"),
                         "question_flag", questionsOf(o.getLong("id"), sex).isEmpty() ? "0" : "1"));
         return r.page("list", out);
     }
@@ -463,7 +443,7 @@ final class InfoApi {
     JSONObject questions(Req r) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject q : questionsOf(r.lng("id", -1), sex(r.str("sex"))))
-            out.add(obj("index", out.size() + 1, "id", q.getLong("id"), "title", q.getString("title"),
+            out.add(obj("index", out.size() + 1, "title", q.getString("title"),
                     "options", q.getJSONArray("options")));
         return list("list", out);
     }
@@ -513,11 +493,8 @@ final class InfoApi {
     /** Z009005: flag 1–4, latitude, longitude → places of that kind, nearest first (paged, "hospitalList"). */
     JSONObject places(Req r) throws JSONException {
         long flag = r.lng("flag", 1);
-        double lat = r.dbl("latitude", 0), lng = r.dbl("longitude", 0);
-        if (lat == 0 && lng == 0) {
-            lat = s.hospital.getDouble("latitude");
-            lng = s.hospital.getDouble("longitude");
-        }
+        double lat = r.dbl("latitude", s.hospital.getDouble("latitude"));
+        double lng = r.dbl("longitude", s.hospital.getDouble("longitude"));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject p : filter("places", "flag", flag)) {
             JSONObject o = pick(p, "id", "name", "phone", "address", "latitude", "longitude");
