@@ -15,14 +15,10 @@ import com.basic.hospital.patient.activity.user.UserAddActivity;
 import com.basic.hospital.patient.activity.user.UserCenterActivity;
 import com.basic.hospital.patient.activity.user.UserLoginActivity;
 import com.basic.hospital.patient.utils.UserUtils;
-import com.yaming.httpclient.client.HttpClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
-import java.util.Random;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,53 +28,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 10–15: log in, create an account, reset and change the password, the user centre, log out. */
 public class AccountJobsTest extends AppTestBase {
-    static final String PASSWORD = "pass123456";
-
-    // ---- helpers, also used by PatientCardJobsTest
-
-    /** One call to the server stand-in through the app's own client (it adds the stored token). */
-    static JSONObject api(String apiName, String... keysAndValues) {
-        try {
-            JSONObject param = new JSONObject().put("api_name", apiName);
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                param.put(keysAndValues[i], keysAndValues[i + 1]);
-            }
-            return AppContext.getInstance().getHttpClient().a(HttpClient.serverUrl("/api"), param, null);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A phone number no other test uses. */
-    static String newPhone() {
-        return "135" + String.format("%08d", new Random().nextInt(100000000));
-    }
-
-    /** Signs up a new user at the server (the SMS code is in the reply message) and logs the app in as them. */
-    static String newUser() {
-        String phone = newPhone();
-        String msg = api("U001001", "phone", phone, "type", "0").optString("return_msg");
-        assertEquals(0, api("U001002", "phone", phone, "password", PASSWORD, "valid", code(msg)).optInt("return_code"));
-        logIn(open(UserLoginActivity.class, new Intent()), phone, PASSWORD);
-        return phone;
-    }
-
-    static void logIn(Activity login, String phone, String password) {
-        type(login, R.id.user_phone, phone);
-        type(login, R.id.user_pass, password);
-        click(login, R.id.submit);
-        waitFor(login::isFinishing);
-    }
-
-    /** The 6-digit code in a text. */
-    static String code(String text) {
-        Matcher m = Pattern.compile("(\\d{6})").matcher(text);
-        assertTrue(text, m.find());
-        return m.group(1);
-    }
 
     /** Clicks the get-code button and reads the SMS the server stand-in logs instead of sending it. */
-    static String smsCode(Activity activity) {
+    private static String smsCode(Activity activity) {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
@@ -90,27 +42,6 @@ public class AccountJobsTest extends AppTestBase {
         }
         return code(log.toString().substring(log.toString().indexOf("验证码")));
     }
-
-    static HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> true);
-        return home;
-    }
-
-    /** Waits until the activity has started a screen of the type, and opens that screen. */
-    static <T extends Activity> T nextScreen(Activity from, Class<T> type) {
-        waitFor(() -> {
-            Intent started = shadowOf(from).peekNextStartedActivity();
-            return started != null && started.getComponent().getClassName().equals(type.getName());
-        });
-        return next(from);
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(lastToast()));
-    }
-
-    // ---- jobs
 
     @Test
     public void logInFromTheHomeScreen() {
@@ -227,7 +158,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void theUserCentreShowsAndSavesTheProfile() {
         newUser();
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class, new Intent());
         click(home, R.id.ibtnHome);
         Activity centre = next(home);
         waitFor(() -> visibleTexts(centre).contains("请完善个人信息"));
@@ -274,7 +205,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logOutFromTheUserCentre() {
         login();
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class, new Intent());
         click(home, R.id.ibtnHome);
         Activity centre = next(home);
         click(centre, R.id.submit);

@@ -1,5 +1,7 @@
 package com.basic.hospital.patient;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,17 +9,26 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.basic.hospital.patient.activity.user.UserLoginActivity;
+import com.basic.hospital.patient.widget.data.WheelView;
+import com.yaming.httpclient.client.HttpClient;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import hospitalserver.HospitalServer;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -81,13 +92,124 @@ public abstract class AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    static void waitForToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Logs the seeded user in through the app's own login screen. */
     protected static void login() {
-        UserLoginActivity login = open(UserLoginActivity.class, new Intent());
-        type(login, R.id.user_phone, "13800138000");
-        type(login, R.id.user_pass, "abc123456");
+        logIn(open(UserLoginActivity.class, new Intent()), "13800138000", "abc123456");
+    }
+
+    static void logIn(Activity login, String phone, String password) {
+        type(login, R.id.user_phone, phone);
+        type(login, R.id.user_pass, password);
         click(login, R.id.submit);
         waitFor(login::isFinishing);
+    }
+
+    /** The password of the users that newUser() signs up. */
+    static final String PASSWORD = "pass123456";
+
+    /** Signs up a new user at the server (the SMS code is in the reply message) and logs the app in as them. */
+    static String newUser() {
+        String phone = newPhone();
+        String msg = api("U001001", "phone", phone, "type", "0").optString("return_msg");
+        assertEquals(0, api("U001002", "phone", phone, "password", PASSWORD, "valid", code(msg)).optInt("return_code"));
+        logIn(open(UserLoginActivity.class, new Intent()), phone, PASSWORD);
+        return phone;
+    }
+
+    /** A phone number no other test uses. */
+    static String newPhone() {
+        return "135" + String.format("%08d", new Random().nextInt(100000000));
+    }
+
+    /** The 6-digit code in a text. */
+    static String code(String text) {
+        Matcher m = Pattern.compile("(\\d{6})").matcher(text);
+        assertTrue(text, m.find());
+        return m.group(1);
+    }
+
+    /** One call to the server stand-in through the app's own client (it adds the stored token). */
+    static JSONObject api(String apiName, String... keysAndValues) {
+        try {
+            JSONObject param = new JSONObject().put("api_name", apiName);
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                param.put(keysAndValues[i], keysAndValues[i + 1]);
+            }
+            return AppContext.getInstance().getHttpClient().a(HttpClient.serverUrl("/api"), param, null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the activity has started a screen of the type, and opens that screen. */
+    static <T extends Activity> T nextScreen(Activity from, Class<T> type) {
+        waitFor(() -> {
+            Intent started = shadowOf(from).peekNextStartedActivity();
+            return started != null && started.getComponent().getClassName().equals(type.getName());
+        });
+        return next(from);
+    }
+
+    /** The screen that a button of the encyclopedia's main screen opens. */
+    static Activity fromEncyclopedia(int button) {
+        EncyclopediaMainActivity main = open(EncyclopediaMainActivity.class, new Intent());
+        click(main, button);
+        return next(main);
+    }
+
+    /** Turns the year, month and day wheels to a date, as the user scrolls them. */
+    static void date(Activity activity, int year, int month, int day) {
+        ((WheelView) activity.findViewById(R.id.wv_year)).setCurrentItem(year - 1990);
+        ((WheelView) activity.findViewById(R.id.wv_month)).setCurrentItem(month - 1);
+        ((WheelView) activity.findViewById(R.id.wv_day)).setCurrentItem(day - 1);
+    }
+
+    /** Taps the visible text as a user would: its clickable row, or its list item. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" not shown in " + visibleTexts(activity));
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                break;
+            }
+        }
+        waitFor(() -> true);
+    }
+
+    /** The shown TextView with the text. */
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets the main looper run until the condition holds: requests answer on worker threads. */
@@ -111,8 +233,34 @@ public abstract class AppTestBase {
 
     /** The texts the user sees on the activity's screen, in layout order. */
     protected static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
+        return texts;
+    }
+
+    /** The texts of every row of the screen's list, shown or scrolled away, as its adapter binds them. */
+    static List<String> rowTexts(Activity screen) {
+        ListView list = screen.findViewById(R.id.list_view);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            texts.addAll(texts(list.getAdapter().getView(i, null, list)));
+        }
+        return texts;
+    }
+
+    /** Every text in the view, shown or not. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
         return texts;
     }
 

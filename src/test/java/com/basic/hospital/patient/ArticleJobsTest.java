@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.patient.activity.article.ArticleDetailActivity;
 import com.basic.hospital.patient.activity.article.ArticleMultiListFragment;
@@ -57,10 +56,6 @@ public class ArticleJobsTest extends AppTestBase {
             }
         }
         return titles;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -129,7 +124,7 @@ public class ArticleJobsTest extends AppTestBase {
 
         // Without an id the server has no such article: its message is shown and nothing else.
         PushArticleDetailActivity none = open(PushArticleDetailActivity.class, new Intent());
-        waitFor(() -> "文章不存在".equals(lastToast()));
+        waitForToast("文章不存在");
         assertEquals("", text(none, R.id.detail_title));
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,13 +18,11 @@ import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCheckDetailA
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCheckMainActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDrugDetailActivity;
-import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineDetailActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineListActivity;
 import com.basic.hospital.patient.widget.data.WheelView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -33,12 +30,6 @@ import org.junit.Test;
 
 /** Jobs 47–58: the health encyclopedia, run from its main screen against the server stand-in. */
 public class EncyclopediaJobsTest extends AppTestBase {
-
-    private static Activity fromMain(int button) {
-        EncyclopediaMainActivity main = open(EncyclopediaMainActivity.class, new Intent());
-        click(main, button);
-        return next(main);
-    }
 
     /** What the screen shows once a frame has laid it out. */
     private static List<String> screen(Activity activity) {
@@ -62,9 +53,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
         ListView view = activity.findViewById(list);
         for (int i = 0; i < view.getChildCount(); i++) {
             View row = view.getChildAt(i);
-            List<String> texts = new ArrayList<>();
-            collectTexts(row, texts);
-            if (texts.contains(text)) {
+            if (texts(row).contains(text)) {
                 if (row.hasOnClickListeners()) {
                     row.performClick();
                 } else {
@@ -83,26 +72,6 @@ public class EncyclopediaJobsTest extends AppTestBase {
         return next(activity);
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The texts of every row of the screen's list, shown or scrolled away. */
-    private static List<String> rows(Activity activity) {
-        ListView view = activity.findViewById(R.id.list_view);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            collectTexts(view.getAdapter().getView(i, null, view), texts);
-        }
-        return texts;
-    }
-
     private static void search(Activity activity, String query) {
         type(activity, R.id.search_input, query);
         click(activity, R.id.search_button);
@@ -110,7 +79,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void job47_diseaseSearchNeedsTwoCharactersAndOpensTheDisease() {
-        Activity search = fromMain(R.id.disease_search);
+        Activity search = fromEncyclopedia(R.id.disease_search);
         type(search, R.id.search_input, " 感 ");
         assertFalse(search.findViewById(R.id.search_button).isEnabled());
         search(search, "肺炎");
@@ -119,7 +88,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void diseaseSearchKeepsTheLastFiveQueriesAndSearchesAgainFromThem() {
-        Activity search = fromMain(R.id.disease_search);
+        Activity search = fromEncyclopedia(R.id.disease_search);
         search(search, "没有这种病");
         shows(search, search.getString(R.string.not_found_search, "没有这种病"));
         String[][] queries = {{"胃炎", "慢性胃炎"}, {"支气管", "急性支气管炎"}, {"头痛", "偏头痛"}, {"结石", "泌尿系结石"},
@@ -141,14 +110,14 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void job48_drugSearchOpensTheDrug() {
-        Activity search = fromMain(R.id.drug_search);
+        Activity search = fromEncyclopedia(R.id.drug_search);
         search(search, "布洛芬");
         shows(open(search, "布洛芬混悬液"), "布洛芬混悬液", "适应症");
     }
 
     @Test
     public void job49_theBundledDiseaseListOpensEachDiseaseOnTheServer() {
-        Activity list = fromMain(R.id.disease_1);
+        Activity list = fromEncyclopedia(R.id.disease_1);
         shows(list, "感冒", "急性支气管炎", "肺炎");
         ListView view = list.findViewById(R.id.list_view);
         ListAdapter adapter = view.getAdapter();
@@ -165,26 +134,26 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void job50_diseasesByBodyPart() {
-        Activity diseases = open(fromMain(R.id.disease_2), "头部");
+        Activity diseases = open(fromEncyclopedia(R.id.disease_2), "头部");
         shows(open(diseases, "偏头痛"), "偏头痛", "疾病概述");
     }
 
     @Test
     public void job51_diseasesByDepartment() {
-        Activity diseases = open(open(fromMain(R.id.disease_3), "内科"), "呼吸内科");
+        Activity diseases = open(open(fromEncyclopedia(R.id.disease_3), "内科"), "呼吸内科");
         shows(open(diseases, "急性支气管炎"), "急性支气管炎", "急性支气管炎是支气管黏膜的急性炎症。");
     }
 
     @Test
     public void job52_drugsByCategory() {
-        Activity drugs = shows(fromMain(R.id.drug_2), "止咳化痰", "盐酸氨溴索口服溶液");
-        assertFalse(rows(drugs).contains("复方氨酚烷胺片"));
+        Activity drugs = shows(fromEncyclopedia(R.id.drug_2), "止咳化痰", "盐酸氨溴索口服溶液");
+        assertFalse(rowTexts(drugs).contains("复方氨酚烷胺片"));
         shows(open(drugs, "盐酸氨溴索口服溶液"), "盐酸氨溴索口服溶液", "用法用量");
     }
 
     @Test
     public void job53_firstAidShowsTheArticlePage() {
-        Activity article = open(open(fromMain(R.id.action_1), "外伤处理"), "鼻出血");
+        Activity article = open(open(fromEncyclopedia(R.id.action_1), "外伤处理"), "鼻出血");
         WebView page = article.findViewById(R.id.web_view);
         waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<h3>鼻出血</h3>"));
@@ -193,7 +162,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void job54_checkItemsByClassAndBySearch() {
-        Activity main = fromMain(R.id.action_2);
+        Activity main = fromEncyclopedia(R.id.action_2);
         Activity item = open(open(open(main, "血液检查"), "血常规"), "血红蛋白");
         shows(item, "参考值", "男性130-175g/L，女性115-150g/L。");
 
@@ -205,7 +174,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void checkSearchRefusesBlanksAndKeepsThreeKeywords() {
-        Activity main = fromMain(R.id.action_2);
+        Activity main = fromEncyclopedia(R.id.action_2);
         type(main, R.id.input, "  ");
         click(main, R.id.search);
         assertEquals("请输入检查项目关键字", lastToast());
@@ -226,21 +195,14 @@ public class EncyclopediaJobsTest extends AppTestBase {
         shows(next(again), "胸部X线");
     }
 
-    /** Turns the wheels to a birth date, as the user scrolls them. */
-    private static void birthDate(Activity activity, int year, int month, int day) {
-        ((WheelView) activity.findViewById(R.id.wv_year)).setCurrentItem(year - 1990);
-        ((WheelView) activity.findViewById(R.id.wv_month)).setCurrentItem(month - 1);
-        ((WheelView) activity.findViewById(R.id.wv_day)).setCurrentItem(day - 1);
-    }
-
     @Test
     public void job55_vaccineScheduleForABirthDate() {
-        Activity wheels = fromMain(R.id.action_3);
-        birthDate(wheels, 2024, 1, 31);
+        Activity wheels = fromEncyclopedia(R.id.action_3);
+        date(wheels, 2024, 1, 31);
         ((WheelView) wheels.findViewById(R.id.wv_month)).setCurrentItem(1);
         click(wheels, R.id.submit);
         Activity list = shows(next(wheels), "乙肝疫苗（第1剂）", "2024-02-29", "乙肝疫苗（第2剂）", "2024-03-29");
-        assertFalse(rows(list).contains("白破疫苗"));
+        assertFalse(rowTexts(list).contains("白破疫苗"));
         shows(open(list, "乙肝疫苗（第2剂）"), "乙肝疫苗（第2剂）", "接种程序");
     }
 
@@ -255,17 +217,17 @@ public class EncyclopediaJobsTest extends AppTestBase {
 
     @Test
     public void job56_vaccinesByClassUpToSixYears() {
-        Activity wheels = fromMain(R.id.action_3);
-        birthDate(wheels, 2020, 5, 10);
+        Activity wheels = fromEncyclopedia(R.id.action_3);
+        date(wheels, 2020, 5, 10);
         click(wheels, R.id.text_2);
         Activity list = shows(next(wheels), "本月龄应接种的疫苗", "乙肝疫苗（第1剂）", "出生24小时内");
         shows(open(list, "乙肝疫苗（第1剂）"), "乙肝疫苗（第1剂）", "疫苗简介");
-        assertTrue(rows(list).containsAll(List.of("白破疫苗", "6周岁")));
+        assertTrue(rowTexts(list).containsAll(List.of("白破疫苗", "6周岁")));
     }
 
     @Test
     public void job57_vaccineLawHasThreeSectionsAndAMenu() {
-        Activity wheels = fromMain(R.id.action_3);
+        Activity wheels = fromEncyclopedia(R.id.action_3);
         click(wheels, R.id.text_1);
         Activity law = shows(next(wheels), "法律法规", "一、疫苗的分类");
         click(law, R.id.header_right_small);

@@ -1,6 +1,5 @@
 package com.basic.hospital.patient;
 
-import static com.basic.hospital.patient.ReportDoctorJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,7 +84,7 @@ public class MoreJobsTest extends AppTestBase {
 
         type(query, R.id.patient_name, "王大明");
         click(query, R.id.submit);
-        waitFor(() -> "未查询到该病人的费用信息，请核对病人编号和姓名".equals(lastToast()));
+        waitForToast("未查询到该病人的费用信息，请核对病人编号和姓名");
         assertNull(shadowOf(query).getNextStartedActivity());
     }
 

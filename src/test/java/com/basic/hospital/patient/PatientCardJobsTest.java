@@ -1,10 +1,5 @@
 package com.basic.hospital.patient;
 
-import static com.basic.hospital.patient.AccountJobsTest.api;
-import static com.basic.hospital.patient.AccountJobsTest.home;
-import static com.basic.hospital.patient.AccountJobsTest.newUser;
-import static com.basic.hospital.patient.AccountJobsTest.nextScreen;
-import static com.basic.hospital.patient.AccountJobsTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.patient.activity.home.HomeActivity;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerAddActivity;
@@ -28,7 +21,6 @@ import com.basic.hospital.patient.activity.patientmanager.PatientManagerRecharge
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
 import com.rubik.ucmed.rubikpay.utils.WeiXinPayUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -40,34 +32,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Jobs 16–20: the user's patients and their hospital cards. */
 public class PatientCardJobsTest extends AppTestBase {
 
-    /** The texts of every row of the screen's list, in order. */
-    private static List<String> rowTexts(Activity screen) {
-        ListView list = screen.findViewById(R.id.list_view);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            collect(list.getAdapter().getView(i, null, list), texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     /** The row of the screen's list that shows the text. */
     private static View row(Activity screen, String text) {
         ListView list = screen.findViewById(R.id.list_view);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            List<String> texts = new ArrayList<>();
-            collect(row, texts);
-            if (texts.contains(text)) {
+            if (texts(row).contains(text)) {
                 return row;
             }
         }
@@ -89,7 +59,7 @@ public class PatientCardJobsTest extends AppTestBase {
     @Test
     public void listMyPatientsAndCardsFromHome() {
         login();
-        HomeActivity home = home();
+        HomeActivity home = open(HomeActivity.class, new Intent());
         click(home, R.id.home_treated_card);
         Activity list = nextScreen(home, PatientManagerListActivity.class);
         waitFor(() -> rowTexts(list).contains("0433222"));

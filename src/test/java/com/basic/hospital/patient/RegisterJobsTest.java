@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.patient.activity.home.HomeActivity;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
@@ -121,12 +120,12 @@ public class RegisterJobsTest extends AppTestBase {
         UserRegisterPayActivity pay = book(today(), 3, 1);
 
         click(pay, R.id.btnPay);
-        waitFor(() -> "支付取消".equals(lastToast()));
+        waitForToast("支付取消");
         assertEquals("待支付", text(reopen(pay), R.id.tv_pay_way));
 
         WeiXinPayUtils.setTestResult(0);
         click(pay, R.id.btnPay);
-        waitFor(() -> "支付成功".equals(lastToast()));
+        waitForToast("支付成功");
         waitFor(() -> "已支付".equals(text(pay, R.id.btnPay)));
         assertEquals("已交费", text(pay, R.id.tv_pay_way));
         assertEquals("微信支付", text(reopen(pay), R.id.tv_pay_way));
@@ -142,7 +141,7 @@ public class RegisterJobsTest extends AppTestBase {
         UserRegisterPayActivity appointment = submitFor(next(rowOf(schedule, 0)), 0);
         click(appointment, R.id.submit);
         confirm("确定要取消本次挂号吗？");
-        waitFor(() -> "挂号已取消".equals(lastToast()));
+        waitForToast("挂号已取消");
         assertTrue(planIds(loaded(open(RegisterDoctorScheduleActivity.class, schedule.getIntent()))).contains(planId));
 
         UserRegisterPayActivity pay = book(today(), 4, 0);
@@ -151,7 +150,7 @@ public class RegisterJobsTest extends AppTestBase {
         waitFor(() -> "已支付".equals(text(pay, R.id.btnPay)));
         click(pay, R.id.submit);
         confirm("确定要取消本次预约并申请退款吗？");
-        waitFor(() -> "退款申请已提交".equals(lastToast()));
+        waitForToast("退款申请已提交");
         assertEquals(HomeActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         Intent record = new Intent().putExtra("id", pay.getIntent().getStringExtra("id")).putExtra("type", 2);
         waitFor(() -> "已取消（已退款）".equals(text(detail(record), R.id.tvStatus)));
@@ -207,7 +206,7 @@ public class RegisterJobsTest extends AppTestBase {
 
         login();
         click(form, R.id.submit);
-        waitFor(() -> "请选择就诊人".equals(lastToast()));
+        waitForToast("请选择就诊人");
         assertFalse(form.isFinishing());
     }
 
@@ -277,10 +276,6 @@ public class RegisterJobsTest extends AppTestBase {
     private static void row(ListView list, int position) {
         list.getAdapter().getView(position, null, list).performClick();
         waitFor(() -> true);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static List<String> planIds(Activity schedule) {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -156,51 +155,12 @@ public class ReportDoctorJobsTest extends AppTestBase {
         waitFor(() -> visibleTexts(profile).contains("周一、周三、周五上午"));
     }
 
-    /** Taps the visible text as a user would: its clickable row, or its list item. */
-    static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("\"" + text + "\" not shown in " + visibleTexts(activity));
-        }
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                break;
-            }
-        }
-        waitFor(() -> true);
-    }
-
     /** The list row that shows text. */
-    static View rowWith(Activity activity, String text) {
+    private static View rowWith(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof AdapterView) && !(v.getParent() instanceof com.basic.hospital.patient.widget.LinearListView)) {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -76,17 +76,6 @@ public class SymptomJobsTest extends AppTestBase {
         throw new AssertionError(text + " not in the list");
     }
 
-    private static List<String> visibleTexts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
-            texts.add(((TextView) root).getText().toString());
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            texts.addAll(visibleTexts(((ViewGroup) root).getChildAt(i)));
-        }
-        return texts;
-    }
-
     /** The question page showing "n/count". */
     private static View page(SymptomQuestionListActivity questions, String current) {
         ViewGroup pager = questions.findViewById(R.id.pager);

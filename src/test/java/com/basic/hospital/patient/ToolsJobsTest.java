@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.basic.hospital.patient.widget.data.WheelView;
 
 import java.util.Calendar;
@@ -21,12 +19,6 @@ import org.junit.Test;
 
 /** Jobs 59–66: the self-test tools of the encyclopedia, each ending on the result screen. */
 public class ToolsJobsTest extends AppTestBase {
-
-    private static Activity tool(int button) {
-        EncyclopediaMainActivity main = open(EncyclopediaMainActivity.class, new Intent());
-        click(main, button);
-        return next(main);
-    }
 
     /** The text the result screen shows for what the tool started last. */
     private static String result(Activity tool) {
@@ -43,21 +35,15 @@ public class ToolsJobsTest extends AppTestBase {
 
     @Test
     public void job59_coldTypeFromFiveChoices() {
-        Activity quiz = tool(R.id.tool_1);
+        Activity quiz = fromEncyclopedia(R.id.tool_1);
         assertEquals(quiz.getString(R.string.zg_result_01), submit(quiz));
         click(quiz, R.id.button_2_right);
         assertEquals(quiz.getString(R.string.zg_result_17), submit(quiz));
     }
 
-    private static void date(Activity tool, int year, int month, int day) {
-        ((WheelView) tool.findViewById(R.id.wv_year)).setCurrentItem(year - 1990);
-        ((WheelView) tool.findViewById(R.id.wv_month)).setCurrentItem(month - 1);
-        ((WheelView) tool.findViewById(R.id.wv_day)).setCurrentItem(day - 1);
-    }
-
     @Test
     public void job60_dueDateIs280DaysOnAndNotFromAFutureDate() {
-        Activity tool = tool(R.id.tool_2);
+        Activity tool = fromEncyclopedia(R.id.tool_2);
         date(tool, 2026, 1, 15);
         assertEquals("您的预产期是：2026-10-22", submit(tool));
 
@@ -71,7 +57,7 @@ public class ToolsJobsTest extends AppTestBase {
 
     @Test
     public void job61_caloriesOfAYearOfExercise() {
-        Activity tool = tool(R.id.tool_3);
+        Activity tool = fromEncyclopedia(R.id.tool_3);
         type(tool, R.id.text_1, "95");
         type(tool, R.id.text_2, "30");
         click(tool, R.id.submit);
@@ -89,7 +75,7 @@ public class ToolsJobsTest extends AppTestBase {
 
     @Test
     public void job62_bmiBoundsAndBands() {
-        Activity tool = tool(R.id.tool_4);
+        Activity tool = fromEncyclopedia(R.id.tool_4);
         String[][] refused = {{"99", "60", "输入的数值过小，请检查身高和体重"}, {"235", "60", "身高不能超过234厘米"},
                 {"170", "29", "输入的数值过小，请检查身高和体重"}, {"170", "101", "体重不能超过100公斤"}};
         for (String[] input : refused) {
@@ -112,7 +98,7 @@ public class ToolsJobsTest extends AppTestBase {
         int[][] bands = {{3, R.string.gxy_result_1}, {4, R.string.gxy_result_2}, {7, R.string.gxy_result_3},
                 {8, R.string.gxy_result_4}};
         for (int[] band : bands) {
-            Activity quiz = tool(R.id.tool_5);
+            Activity quiz = fromEncyclopedia(R.id.tool_5);
             for (int i = 0; i < 13; i++) {
                 assertEquals((i + 1) + "/13", visibleTexts(quiz).get(0));
                 click(quiz, i < band[0] ? R.id.button_1 : R.id.button_2);
@@ -123,7 +109,7 @@ public class ToolsJobsTest extends AppTestBase {
 
     @Test
     public void job64_fattyLiverRiskAsksTwentyDifferentQuestions() {
-        Activity quiz = tool(R.id.tool_6);
+        Activity quiz = fromEncyclopedia(R.id.tool_6);
         Set<String> questions = new LinkedHashSet<>();
         for (int i = 0; i < 20; i++) {
             questions.add(((TextView) quiz.findViewById(R.id.info_view)).getText().toString());
@@ -135,7 +121,7 @@ public class ToolsJobsTest extends AppTestBase {
     }
 
     private static String prostate(int... answers) {
-        Activity quiz = tool(R.id.tool_7);
+        Activity quiz = fromEncyclopedia(R.id.tool_7);
         int[] options = {R.id.radio_1, R.id.radio_2, R.id.radio_3, R.id.radio_4, R.id.radio_5, R.id.radio_6};
         for (int answer : answers) {
             click(quiz, options[answer]);
@@ -146,7 +132,7 @@ public class ToolsJobsTest extends AppTestBase {
 
     @Test
     public void job65_prostateScoreBands() {
-        Activity quiz = tool(R.id.tool_7);
+        Activity quiz = fromEncyclopedia(R.id.tool_7);
         click(quiz, R.id.button_1);
         assertEquals("请选择一个答案", lastToast());
         assertEquals("1/7", visibleTexts(quiz).get(0));
@@ -159,7 +145,7 @@ public class ToolsJobsTest extends AppTestBase {
 
     @Test
     public void job66_waistHipRatioBySex() {
-        Activity tool = tool(R.id.tool_8);
+        Activity tool = fromEncyclopedia(R.id.tool_8);
         type(tool, R.id.text_1, "80");
         type(tool, R.id.text_2, "100");
         click(tool, R.id.check_1);
