@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -58,6 +59,12 @@ public abstract class AppTestBase {
         Field instance = AppConfig.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** As on a phone: no list row is selected, so no list scrolls to its loading footer by itself. */
+    @Before
+    public void touchMode() {
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
     }
 
     /** Starts an activity as the app would, with the given intent's extras. */

@@ -23,14 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Jobs 39–42: article categories, articles, weekly articles and pushed articles. */
 public class ArticleJobsTest extends AppTestBase {
 
     private static ArticleTabCategroryActivity openCategories() {
-        // As on a phone: no list row is selected, so no list scrolls to its foot by itself.
-        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         HomeActivity home = open(HomeActivity.class, new Intent());
         click(home, 2131493052);
         return next(home);

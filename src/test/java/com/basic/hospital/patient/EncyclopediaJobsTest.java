@@ -14,7 +14,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCheckDetailActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCheckMainActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDrugDetailActivity;
@@ -70,6 +69,12 @@ public class EncyclopediaJobsTest extends AppTestBase {
     private static <T extends Activity> T open(Activity activity, String row) {
         tap(activity, R.id.list_view, row);
         return next(activity);
+    }
+
+    /** The position of the list's first row on screen, once a frame has laid it out. */
+    private static int top(Activity activity) {
+        screen(activity);
+        return ((ListView) activity.findViewById(R.id.list_view)).getFirstVisiblePosition();
     }
 
     private static void search(Activity activity, String query) {
@@ -233,16 +238,16 @@ public class EncyclopediaJobsTest extends AppTestBase {
         click(law, R.id.header_right_small);
         shows(law, "二、预防接种的实施");
         tap(law, R.id.list_title, "二、预防接种的实施");
-        assertEquals(1, ((ListView) law.findViewById(R.id.list_view)).getSelectedItemPosition());
+        assertEquals(1, top(law));
     }
 
     @Test
     public void job58_detailMenusJumpToTheirSections() {
+        // A section the list can scroll to its top (a check item's three sections fit on the screen).
         Object[][] pages = {
-                {EncyclopediaDiseaseDetailActivity.class, 3L, "预防", 8},
-                {EncyclopediaDrugDetailActivity.class, 203L, "贮藏", 7},
-                {EncyclopediaCheckDetailActivity.class, 409L, "临床意义", 2},
-                {EncyclopediaVaccineDetailActivity.class, 503L, "其他说明", 7}};
+                {EncyclopediaDiseaseDetailActivity.class, 3L, "检查项目", 4},
+                {EncyclopediaDrugDetailActivity.class, 203L, "不良反应", 3},
+                {EncyclopediaVaccineDetailActivity.class, 503L, "接种部位和剂量", 3}};
         for (Object[] page : pages) {
             @SuppressWarnings("unchecked")
             Activity detail = open((Class<Activity>) page[0], new Intent().putExtra("id", (Long) page[1]).putExtra("name", "详情"));
@@ -251,7 +256,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
             assertEquals(View.GONE, menu.getVisibility());
             click(detail, R.id.header_right_small);
             tap(detail, R.id.list_title, (String) page[2]);
-            assertEquals(page[2].toString(), page[3], ((ListView) detail.findViewById(R.id.list_view)).getSelectedItemPosition());
+            assertEquals(page[2].toString(), page[3], top(detail));
         }
     }
 }

@@ -31,22 +31,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Jobs 43–46: the symptom self-check, from a body part to a possible disease. */
 public class SymptomJobsTest extends AppTestBase {
     private static final int HEADER_RIGHT = 2131493038;
-
-    @Before
-    public void touchMode() {
-        // As on a phone: no list row is selected, so no list scrolls to its foot by itself.
-        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
-    }
 
     /** Taps the body picture at a point given as fractions of the picture. */
     private static void tap(ImageView image, float x, float y) {
