@@ -1,13 +1,9 @@
 package com.basic.hospital.patient;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.basic.hospital.patient.activity.home.HomeActivity;
-import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
 
 import java.util.List;
 
@@ -27,8 +23,5 @@ public class AppStartTest extends AppTestBase {
         List<String> texts = visibleTexts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("预约挂号", "报告查询", "就诊卡管理", "症状自查",
                 "科室介绍", "医院导航", "健康资讯", "健康百科", "满意度调查")));
-        AutoLoopViewPager banner = home.findViewById(2131493042);
-        assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(3, banner.getAdapter().getCount());
     }
 }

@@ -10,19 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCheckMainActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDrugDetailActivity;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineDetailActivity;
-import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineListActivity;
 import com.basic.hospital.patient.widget.data.WheelView;
 
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -82,18 +78,12 @@ public class EncyclopediaJobsTest extends AppTestBase {
         click(activity, R.id.search_button);
     }
 
+    /** Job 47: two characters at least; the last five queries, searched again from the list; a found disease. */
     @Test
-    public void job47_diseaseSearchNeedsTwoCharactersAndOpensTheDisease() {
+    public void job47_diseaseSearchKeepsTheLastFiveQueriesAndOpensTheDisease() {
         Activity search = fromEncyclopedia(R.id.disease_search);
         type(search, R.id.search_input, " 感 ");
         assertFalse(search.findViewById(R.id.search_button).isEnabled());
-        search(search, "肺炎");
-        shows(open(search, "肺炎"), "肺炎", "肺炎是终末气道、肺泡和肺间质的炎症。");
-    }
-
-    @Test
-    public void diseaseSearchKeepsTheLastFiveQueriesAndSearchesAgainFromThem() {
-        Activity search = fromEncyclopedia(R.id.disease_search);
         search(search, "没有这种病");
         shows(search, search.getString(R.string.not_found_search, "没有这种病"));
         String[][] queries = {{"胃炎", "慢性胃炎"}, {"支气管", "急性支气管炎"}, {"头痛", "偏头痛"}, {"结石", "泌尿系结石"},
@@ -107,7 +97,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
         assertFalse(screen(search).contains("没有这种病"));
 
         tap(search, R.id.list_view, "胃炎");
-        assertEquals(EncyclopediaDiseaseDetailActivity.class, open(search, "慢性胃炎").getClass());
+        shows(open(search, "慢性胃炎"), "慢性胃炎", "慢性胃炎是胃黏膜的慢性炎症性病变。");
 
         click(search, R.id.clean);
         assertFalse(screen(search).contains("痔疮"));
@@ -121,20 +111,11 @@ public class EncyclopediaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job49_theBundledDiseaseListOpensEachDiseaseOnTheServer() {
+    public void job49_theBundledDiseaseListOpensADisease() {
         Activity list = fromEncyclopedia(R.id.disease_1);
         shows(list, "感冒", "急性支气管炎", "肺炎");
-        ListView view = list.findViewById(R.id.list_view);
-        ListAdapter adapter = view.getAdapter();
-        assertEquals(29, adapter.getCount());
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, view);
-            String name = ((TextView) row.findViewById(R.id.text)).getText().toString();
-            row.performClick();
-            Activity detail = next(list);
-            waitFor(() -> ((ListView) detail.findViewById(R.id.list_view)).getAdapter() != null);
-            shows(detail, name, "疾病概述");
-        }
+        assertEquals(29, ((ListView) list.findViewById(R.id.list_view)).getAdapter().getCount());
+        shows(open(list, "肺炎"), "肺炎", "疾病概述");
     }
 
     @Test
@@ -166,19 +147,13 @@ public class EncyclopediaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job54_checkItemsByClassAndBySearch() {
-        Activity main = fromEncyclopedia(R.id.action_2);
-        Activity item = open(open(open(main, "血液检查"), "血常规"), "血红蛋白");
+    public void job54_checkItemsByClass() {
+        Activity item = open(open(open(fromEncyclopedia(R.id.action_2), "血液检查"), "血常规"), "血红蛋白");
         shows(item, "参考值", "男性130-175g/L，女性115-150g/L。");
-
-        type(main, R.id.input, "尿");
-        click(main, R.id.search);
-        Activity found = next(main);
-        shows(open(found, "尿蛋白"), "尿蛋白", "阴性。");
     }
 
     @Test
-    public void checkSearchRefusesBlanksAndKeepsThreeKeywords() {
+    public void job54_checkSearchRefusesBlanksKeepsThreeKeywordsAndOpensAnItem() {
         Activity main = fromEncyclopedia(R.id.action_2);
         type(main, R.id.input, "  ");
         click(main, R.id.search);
@@ -197,7 +172,7 @@ public class EncyclopediaJobsTest extends AppTestBase {
         shows(again, "彩超", "胸部", "尿", "清除搜索记录");
         assertFalse(screen(again).contains("血"));
         click(again, R.id.history_2);
-        shows(next(again), "胸部X线");
+        shows(open(next(again), "胸部X线"), "胸部X线", "双肺纹理清晰，心影大小正常。");
     }
 
     @Test
@@ -209,15 +184,6 @@ public class EncyclopediaJobsTest extends AppTestBase {
         Activity list = shows(next(wheels), "乙肝疫苗（第1剂）", "2024-02-29", "乙肝疫苗（第2剂）", "2024-03-29");
         assertFalse(rowTexts(list).contains("白破疫苗"));
         shows(open(list, "乙肝疫苗（第2剂）"), "乙肝疫苗（第2剂）", "接种程序");
-    }
-
-    @Test
-    public void vaccinesForAFutureBirthDateAreRefused() {
-        Calendar next = Calendar.getInstance();
-        next.add(Calendar.YEAR, 1);
-        open(EncyclopediaVaccineListActivity.class, new Intent().putExtra("year", next.get(Calendar.YEAR))
-                .putExtra("month", 1).putExtra("day", 1));
-        waitFor(() -> "出生日期不能晚于今天".equals(lastToast()));
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.basic.hospital.patient.activity.patientmanager.PatientManagerAddListA
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerRechargeActivity;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerRechargeDetialActivity;
-import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
 import com.rubik.ucmed.rubikpay.utils.WeiXinPayUtils;
 
 import java.util.List;
@@ -29,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 16–20: the user's patients and their hospital cards. */
+/** Jobs 16–19: the user's patients and their hospital cards (job 20, picking one, runs in the report and booking tests). */
 public class PatientCardJobsTest extends AppTestBase {
 
     /** The row of the screen's list that shows the text. */
@@ -214,18 +213,5 @@ public class PatientCardJobsTest extends AppTestBase {
         waitFor(() -> rowTexts(again).contains("孙七"));
         row(again, "孙七").findViewById(R.id.activity_patient_manager_list_item_ll_bd_cs).performClick();
         assertTrue(visibleTexts(nextScreen(again, PatientManagerRechargeDetialActivity.class)).contains("20.00"));
-    }
-
-    @Test
-    public void pickAPatientForAnotherFlow() {
-        login();
-        Activity list = open(PatientManagerListActivity.class, new Intent().putExtra("request", 100));
-        waitFor(() -> rowTexts(list).contains("0433221"));
-        row(list, "0433221").performClick();
-        assertTrue(list.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        ListItemPatientListModel item = shadowOf(list).getResultIntent().getParcelableExtra("item");
-        assertEquals("王小明", item.name);
-        assertEquals("0433221", item.cardNo);
     }
 }

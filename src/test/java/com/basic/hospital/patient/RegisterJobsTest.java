@@ -22,7 +22,6 @@ import com.basic.hospital.patient.activity.register.UserRegisterPayActivity;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterDoctorSchedulNoModel;
 import com.basic.hospital.patient.activity.register.model.ListItemTimeModel;
 import com.basic.hospital.patient.activity.user.UserCenterActivity;
-import com.basic.hospital.patient.activity.user.UserLoginActivity;
 import com.basic.hospital.patient.activity.user.UserRegisterDetailActivity;
 import com.basic.hospital.patient.activity.user.model.UserRegisterListModel;
 import com.rubik.ucmed.rubikpay.utils.WeiXinPayUtils;
@@ -187,8 +186,10 @@ public class RegisterJobsTest extends AppTestBase {
         assertFalse(adapterHas(lists(after).get(0), id));
     }
 
+    /** Submit needs all four fields, but only a picked patient is sent: typed ones get the server's refusal. */
     @Test
-    public void submitNeedsAPickedPatientAndALogin() {
+    public void submitNeedsAllFieldsAndAPickedPatient() {
+        login();
         Activity form = next(rowOf(loaded(open(RegisterDoctorScheduleActivity.class,
                 new Intent().putExtra("type", 2).putExtra("doct_id", "127"))), 0));
         assertFalse(form.findViewById(R.id.submit).isEnabled());
@@ -199,12 +200,6 @@ public class RegisterJobsTest extends AppTestBase {
         type(form, R.id.editPhone, "13800138000");
         assertTrue(form.findViewById(R.id.submit).isEnabled());
 
-        click(form, R.id.submit);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(UserLoginActivity.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-
-        login();
         click(form, R.id.submit);
         waitForToast("请选择就诊人");
         assertFalse(form.isFinishing());

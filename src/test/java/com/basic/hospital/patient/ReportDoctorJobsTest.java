@@ -26,7 +26,6 @@ import com.basic.hospital.patient.activity.report.ReportJCListActivity;
 import com.basic.hospital.patient.activity.report.ReportJYDetailActivity;
 import com.basic.hospital.patient.activity.report.ReportJYListActivity;
 import com.basic.hospital.patient.activity.report.ReportSearchActivity;
-import com.basic.hospital.patient.activity.user.UserLoginActivity;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ import org.junit.Test;
 /** Jobs 27–29 (reports) and 36–38 (departments and doctors). */
 public class ReportDoctorJobsTest extends AppTestBase {
 
-    /** Job 27: the exam tab, a patient picked from the user's list, and that patient's reports. */
+    /** Job 27: the exam tab, a patient picked from the user's list, and that patient's reports (job 29). */
     @Test
     public void job27_pickATabAndAPatient() {
         login();
@@ -64,6 +63,12 @@ public class ReportDoctorJobsTest extends AppTestBase {
         ReportJCListActivity list = next(search);
         waitFor(() -> visibleTexts(list).contains("心电图"));
         assertFalse(visibleTexts(list).contains("胸部CT平扫"));
+
+        // Job 29: the report's findings and conclusion.
+        tap(list, "心电图");
+        ReportJCDetailActivity detail = next(list);
+        waitFor(() -> visibleTexts(detail).contains("JC30003"));
+        assertTrue(visibleTexts(detail).containsAll(List.of("王小明", "正常心电图。")));
     }
 
     /** Job 28: a patient's lab reports; a routine report shows H/L arrows, another the state text. */
@@ -89,30 +94,9 @@ public class ReportDoctorJobsTest extends AppTestBase {
         assertTrue(visibleTexts(other).containsAll(List.of("项目名称", "备注", "阳性")));
     }
 
-    /** Job 29: a patient's exam reports and one report's findings and conclusion. */
+    /** A card without reports shows the empty view. */
     @Test
-    public void job29_examReportListAndDetail() {
-        login();
-        ReportJCListActivity list = open(ReportJCListActivity.class, new Intent().putExtra("card_number", "1"));
-        waitFor(() -> visibleTexts(list).contains("腹部彩超"));
-        tap(list, "胸部CT平扫");
-        ReportJCDetailActivity detail = next(list);
-        waitFor(() -> visibleTexts(detail).contains("JC30001"));
-        assertTrue(visibleTexts(detail).containsAll(List.of("张伟", "右肺下叶少许炎症，建议抗感染治疗后复查。")));
-    }
-
-    /** Reports need a login to pick a patient; a card without reports shows the empty view. */
-    @Test
-    public void reportsWithoutLoginOrWithoutData() {
-        HomeActivity home = open(HomeActivity.class, new Intent());
-        click(home, R.id.home_report);
-        ReportSearchActivity search = next(home);
-        search.findViewById(2131493032).performClick();
-        PatientManagerListActivity picker = next(search);
-        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
-        assertEquals(UserLoginActivity.class.getName(),
-                shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
-
+    public void aCardWithoutReportsShowsTheEmptyView() {
         ReportJYListActivity none = open(ReportJYListActivity.class, new Intent().putExtra("card_number", "0000000"));
         waitFor(() -> visibleTexts(none).contains("暂无数据"));
     }

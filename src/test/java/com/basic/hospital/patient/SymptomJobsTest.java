@@ -195,6 +195,13 @@ public class SymptomJobsTest extends AppTestBase {
         waitFor(() -> visibleTexts(diseases).size() > 1);
         // Scored from both symptoms and the answers: 高血压 (头痛, 心悸, no fever), then 偏头痛.
         assertEquals(List.of("可能的疾病", "高血压", "偏头痛"), visibleTexts(diseases).subList(0, 3));
+
+        // Job 46: a possible disease opens in the encyclopedia.
+        ((ListView) diseases.findViewById(R.id.list_view)).getChildAt(0).performClick();
+        EncyclopediaDiseaseDetailActivity disease = next(diseases);
+        waitFor(() -> visibleTexts(disease).size() > 3);
+        assertEquals(1, disease.getIntent().getIntExtra("from", 0));
+        assertTrue(visibleTexts(disease).toString(), visibleTexts(disease).containsAll(List.of("高血压", "疾病概述")));
     }
 
     @Test
@@ -219,20 +226,5 @@ public class SymptomJobsTest extends AppTestBase {
         both.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(AppContext.getInstance().getPossibleSymptoms().isEmpty());
         assertEquals(SymptomCheckActivity.class.getName(), shadowOf(both).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void openAPossibleDisease() {
-        SymptomPossibleDiseaseListActivity diseases = open(SymptomPossibleDiseaseListActivity.class, new Intent()
-                .putExtra("symptom_id_list", "[1]").putExtra("question_option_id_list", "[1002,1005]"));
-        ListView list = diseases.findViewById(R.id.list_view);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(List.of("可能的疾病", "偏头痛", "高血压", "感冒"), visibleTexts(diseases));
-
-        list.getChildAt(0).performClick();
-        EncyclopediaDiseaseDetailActivity disease = next(diseases);
-        waitFor(() -> visibleTexts(disease).size() > 3);
-        assertEquals(1, disease.getIntent().getIntExtra("from", 0));
-        assertTrue(visibleTexts(disease).toString(), visibleTexts(disease).containsAll(List.of("偏头痛", "疾病概述")));
     }
 }
