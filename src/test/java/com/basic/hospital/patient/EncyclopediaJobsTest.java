@@ -99,8 +99,10 @@ public class EncyclopediaJobsTest extends AppTestBase {
         tap(search, R.id.list_view, "胃炎");
         shows(open(search, "慢性胃炎"), "慢性胃炎", "慢性胃炎是胃黏膜的慢性炎症性病变。");
 
+        type(search, R.id.search_input, "");
         click(search, R.id.clean);
-        assertFalse(screen(search).contains("痔疮"));
+        assertFalse(screen(search).contains("胃炎"));
+        assertFalse(screen(fromEncyclopedia(R.id.disease_search)).contains("胃炎"));
     }
 
     @Test

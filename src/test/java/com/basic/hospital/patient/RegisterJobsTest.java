@@ -27,6 +27,8 @@ import com.basic.hospital.patient.activity.user.model.UserRegisterListModel;
 import com.rubik.ucmed.rubikpay.utils.WeiXinPayUtils;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,11 +64,12 @@ public class RegisterJobsTest extends AppTestBase {
         click(home, R.id.home_register);
         Activity note = next(home);
         click(note, R.id.expert);
+        LocalDateTime before = LocalDateTime.now();
         Activity times = next(note);
         ListView dates = times.findViewById(R.id.list_view);
         assertEquals(7, dates.getCount());
         LocalDate first = LocalDate.parse(((ListItemTimeModel) dates.getItemAtPosition(0)).time);
-        assertTrue(first + "", first.equals(LocalDate.now().plusDays(1)) || first.equals(LocalDate.now().plusDays(2)));
+        assertTrue(first + "", first.equals(firstDay(before)) || first.equals(firstDay(LocalDateTime.now())));
         String chosen = first.plusDays(2).toString();
         assertEquals(chosen, ((ListItemTimeModel) dates.getItemAtPosition(2)).time);
         row(dates, 2);
@@ -203,6 +206,11 @@ public class RegisterJobsTest extends AppTestBase {
         click(form, R.id.submit);
         waitForToast("请选择就诊人");
         assertFalse(form.isFinishing());
+    }
+
+    /** The first day the appointment list offers at the time: tomorrow, or the day after from 17:30 on. */
+    private static LocalDate firstDay(LocalDateTime at) {
+        return at.toLocalDate().plusDays(at.toLocalTime().isBefore(LocalTime.of(17, 30)) ? 1 : 2);
     }
 
     /** The same-day department list as the notes screen opens it. */
