@@ -43,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /** The password of the users that newUser() signs up. */
+    protected static final String PASSWORD = "pass123456";
+
     private static HospitalServer server;
 
     @BeforeClass
@@ -99,7 +102,7 @@ public abstract class AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static void waitForToast(String text) {
+    protected static void waitForToast(String text) {
         waitFor(() -> text.equals(lastToast()));
     }
 
@@ -112,18 +115,15 @@ public abstract class AppTestBase {
         logIn(open(UserLoginActivity.class, new Intent()), "13800138000", "abc123456");
     }
 
-    static void logIn(Activity login, String phone, String password) {
+    protected static void logIn(Activity login, String phone, String password) {
         type(login, R.id.user_phone, phone);
         type(login, R.id.user_pass, password);
         click(login, R.id.submit);
         waitFor(login::isFinishing);
     }
 
-    /** The password of the users that newUser() signs up. */
-    static final String PASSWORD = "pass123456";
-
     /** Signs up a new user at the server (the SMS code is in the reply message) and logs the app in as them. */
-    static String newUser() {
+    protected static String newUser() {
         String phone = newPhone();
         String msg = api("U001001", "phone", phone, "type", "0").optString("return_msg");
         assertEquals(0, api("U001002", "phone", phone, "password", PASSWORD, "valid", code(msg)).optInt("return_code"));
@@ -132,19 +132,19 @@ public abstract class AppTestBase {
     }
 
     /** A phone number no other test uses. */
-    static String newPhone() {
+    protected static String newPhone() {
         return "135" + String.format("%08d", new Random().nextInt(100000000));
     }
 
     /** The 6-digit code in a text. */
-    static String code(String text) {
+    protected static String code(String text) {
         Matcher m = Pattern.compile("(\\d{6})").matcher(text);
         assertTrue(text, m.find());
         return m.group(1);
     }
 
     /** One call to the server stand-in through the app's own client (it adds the stored token). */
-    static JSONObject api(String apiName, String... keysAndValues) {
+    protected static JSONObject api(String apiName, String... keysAndValues) {
         try {
             JSONObject param = new JSONObject().put("api_name", apiName);
             for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -157,7 +157,7 @@ public abstract class AppTestBase {
     }
 
     /** Waits until the activity has started a screen of the type, and opens that screen. */
-    static <T extends Activity> T nextScreen(Activity from, Class<T> type) {
+    protected static <T extends Activity> T nextScreen(Activity from, Class<T> type) {
         waitFor(() -> {
             Intent started = shadowOf(from).peekNextStartedActivity();
             return started != null && started.getComponent().getClassName().equals(type.getName());
@@ -166,21 +166,21 @@ public abstract class AppTestBase {
     }
 
     /** The screen that a button of the encyclopedia's main screen opens. */
-    static Activity fromEncyclopedia(int button) {
+    protected static Activity fromEncyclopedia(int button) {
         EncyclopediaMainActivity main = open(EncyclopediaMainActivity.class, new Intent());
         click(main, button);
         return next(main);
     }
 
     /** Turns the year, month and day wheels to a date, as the user scrolls them. */
-    static void date(Activity activity, int year, int month, int day) {
+    protected static void date(Activity activity, int year, int month, int day) {
         ((WheelView) activity.findViewById(R.id.wv_year)).setCurrentItem(year - 1990);
         ((WheelView) activity.findViewById(R.id.wv_month)).setCurrentItem(month - 1);
         ((WheelView) activity.findViewById(R.id.wv_day)).setCurrentItem(day - 1);
     }
 
     /** Taps the visible text as a user would: its clickable row, or its list item. */
-    static void tap(Activity activity, String text) {
+    protected static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("\"" + text + "\" not shown in " + visibleTexts(activity));
@@ -201,7 +201,7 @@ public abstract class AppTestBase {
     }
 
     /** The shown TextView with the text. */
-    static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -250,7 +250,7 @@ public abstract class AppTestBase {
     }
 
     /** The texts of every row of the screen's list, shown or scrolled away, as its adapter binds them. */
-    static List<String> rowTexts(Activity screen) {
+    protected static List<String> rowTexts(Activity screen) {
         ListView list = screen.findViewById(R.id.list_view);
         List<String> texts = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
@@ -260,7 +260,7 @@ public abstract class AppTestBase {
     }
 
     /** Every text in the view, shown or not. */
-    static List<String> texts(View view) {
+    protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());

@@ -29,7 +29,7 @@ public class ArticleJobsTest extends AppTestBase {
 
     private static ArticleTabCategroryActivity openCategories() {
         HomeActivity home = open(HomeActivity.class, new Intent());
-        click(home, 2131493052);
+        click(home, R.id.home_article);
         return next(home);
     }
 

@@ -36,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+/** Jobs 21–26: registration notes, booking for a later day or today, paying, cancelling and the history. */
 public class RegisterJobsTest extends AppTestBase {
 
     @After

@@ -46,7 +46,7 @@ public class ReportDoctorJobsTest extends AppTestBase {
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":1").getView();
         assertEquals(1, ((ViewPager) search.findViewById(R.id.pager)).getCurrentItem());
         View submit = page.findViewById(R.id.submit);
-        TextView card = page.findViewById(2131493032);
+        TextView card = page.findViewById(R.id.editInput);
         assertFalse(submit.isEnabled());
 
         card.performClick();

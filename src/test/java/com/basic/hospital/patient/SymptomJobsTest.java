@@ -38,7 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 43–46: the symptom self-check, from a body part to a possible disease. */
 public class SymptomJobsTest extends AppTestBase {
-    private static final int HEADER_RIGHT = 2131493038;
 
     /** Taps the body picture at a point given as fractions of the picture. */
     private static void tap(ImageView image, float x, float y) {
@@ -92,14 +91,14 @@ public class SymptomJobsTest extends AppTestBase {
     @Test
     public void pickABodyPartOnThePictureOrInTheList() {
         HomeActivity home = open(HomeActivity.class, new Intent());
-        click(home, 2131493049);
+        click(home, R.id.home_selftest);
         SymptomCheckActivity check = next(home);
         assertTrue(visibleTexts(check).contains("年龄：30岁"));
 
         tap(check.findViewById(R.id.front), 0.5f, 0.08f);
         assertEquals(List.of("头部", "头痛", "头晕", "眼红眼痒", "耳鸣", "牙痛"), listed(next(check)));
 
-        click(check, HEADER_RIGHT);
+        click(check, R.id.header_right_small);
         ListView parts = check.findViewById(android.R.id.list);
         waitFor(() -> parts.getChildCount() > 2);
         clickRow(parts, "胸部");
@@ -178,7 +177,7 @@ public class SymptomJobsTest extends AppTestBase {
     public void collectSymptomsAndGetPossibleDiseases() {
         SymptomSelectResultListAcvity first = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(1, "头痛", 1002L, 1005L)));
-        click(first, HEADER_RIGHT);
+        click(first, R.id.header_right_small);
         assertEquals(SymptomCheckActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
         // A symptom without questions goes straight to the list, after the one kept.
@@ -208,7 +207,7 @@ public class SymptomJobsTest extends AppTestBase {
     public void deletingAndLeavingEmptyTheBasket() {
         SymptomSelectResultListAcvity first = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(1, "头痛")));
-        click(first, HEADER_RIGHT);
+        click(first, R.id.header_right_small);
         SymptomSelectResultListAcvity both = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(10, "心悸")));
         ListView list = both.findViewById(R.id.list_view);
