@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.patient.activity.article.ArticleDetailActivity;
 import com.basic.hospital.patient.activity.article.ArticleMultiListFragment;
@@ -24,16 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Jobs 39–42: article categories, articles, weekly articles and pushed articles. */
 public class ArticleJobsTest extends AppTestBase {
 
     private static ArticleTabCategroryActivity openCategories() {
-        // As on a phone: no list row is selected, so no list scrolls to its foot by itself.
-        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
         HomeActivity home = open(HomeActivity.class, new Intent());
-        click(home, 2131493052);
+        click(home, R.id.home_article);
         return next(home);
     }
 
@@ -57,10 +53,6 @@ public class ArticleJobsTest extends AppTestBase {
             }
         }
         return titles;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -129,7 +121,7 @@ public class ArticleJobsTest extends AppTestBase {
 
         // Without an id the server has no such article: its message is shown and nothing else.
         PushArticleDetailActivity none = open(PushArticleDetailActivity.class, new Intent());
-        waitFor(() -> "文章不存在".equals(lastToast()));
+        waitForToast("文章不存在");
         assertEquals("", text(none, R.id.detail_title));
     }
 }

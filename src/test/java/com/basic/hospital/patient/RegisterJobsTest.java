@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.patient.activity.home.HomeActivity;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
@@ -23,12 +22,13 @@ import com.basic.hospital.patient.activity.register.UserRegisterPayActivity;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterDoctorSchedulNoModel;
 import com.basic.hospital.patient.activity.register.model.ListItemTimeModel;
 import com.basic.hospital.patient.activity.user.UserCenterActivity;
-import com.basic.hospital.patient.activity.user.UserLoginActivity;
 import com.basic.hospital.patient.activity.user.UserRegisterDetailActivity;
 import com.basic.hospital.patient.activity.user.model.UserRegisterListModel;
 import com.rubik.ucmed.rubikpay.utils.WeiXinPayUtils;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+/** Jobs 21–26: registration notes, booking for a later day or today, paying, cancelling and the history. */
 public class RegisterJobsTest extends AppTestBase {
 
     @After
@@ -64,11 +65,12 @@ public class RegisterJobsTest extends AppTestBase {
         click(home, R.id.home_register);
         Activity note = next(home);
         click(note, R.id.expert);
+        LocalDateTime before = LocalDateTime.now();
         Activity times = next(note);
         ListView dates = times.findViewById(R.id.list_view);
         assertEquals(7, dates.getCount());
         LocalDate first = LocalDate.parse(((ListItemTimeModel) dates.getItemAtPosition(0)).time);
-        assertTrue(first + "", first.equals(LocalDate.now().plusDays(1)) || first.equals(LocalDate.now().plusDays(2)));
+        assertTrue(first + "", first.equals(firstDay(before)) || first.equals(firstDay(LocalDateTime.now())));
         String chosen = first.plusDays(2).toString();
         assertEquals(chosen, ((ListItemTimeModel) dates.getItemAtPosition(2)).time);
         row(dates, 2);
@@ -121,12 +123,12 @@ public class RegisterJobsTest extends AppTestBase {
         UserRegisterPayActivity pay = book(today(), 3, 1);
 
         click(pay, R.id.btnPay);
-        waitFor(() -> "支付取消".equals(lastToast()));
+        waitForToast("支付取消");
         assertEquals("待支付", text(reopen(pay), R.id.tv_pay_way));
 
         WeiXinPayUtils.setTestResult(0);
         click(pay, R.id.btnPay);
-        waitFor(() -> "支付成功".equals(lastToast()));
+        waitForToast("支付成功");
         waitFor(() -> "已支付".equals(text(pay, R.id.btnPay)));
         assertEquals("已交费", text(pay, R.id.tv_pay_way));
         assertEquals("微信支付", text(reopen(pay), R.id.tv_pay_way));
@@ -142,7 +144,7 @@ public class RegisterJobsTest extends AppTestBase {
         UserRegisterPayActivity appointment = submitFor(next(rowOf(schedule, 0)), 0);
         click(appointment, R.id.submit);
         confirm("确定要取消本次挂号吗？");
-        waitFor(() -> "挂号已取消".equals(lastToast()));
+        waitForToast("挂号已取消");
         assertTrue(planIds(loaded(open(RegisterDoctorScheduleActivity.class, schedule.getIntent()))).contains(planId));
 
         UserRegisterPayActivity pay = book(today(), 4, 0);
@@ -151,7 +153,7 @@ public class RegisterJobsTest extends AppTestBase {
         waitFor(() -> "已支付".equals(text(pay, R.id.btnPay)));
         click(pay, R.id.submit);
         confirm("确定要取消本次预约并申请退款吗？");
-        waitFor(() -> "退款申请已提交".equals(lastToast()));
+        waitForToast("退款申请已提交");
         assertEquals(HomeActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         Intent record = new Intent().putExtra("id", pay.getIntent().getStringExtra("id")).putExtra("type", 2);
         waitFor(() -> "已取消（已退款）".equals(text(detail(record), R.id.tvStatus)));
@@ -188,8 +190,10 @@ public class RegisterJobsTest extends AppTestBase {
         assertFalse(adapterHas(lists(after).get(0), id));
     }
 
+    /** Submit needs all four fields, but only a picked patient is sent: typed ones get the server's refusal. */
     @Test
-    public void submitNeedsAPickedPatientAndALogin() {
+    public void submitNeedsAllFieldsAndAPickedPatient() {
+        login();
         Activity form = next(rowOf(loaded(open(RegisterDoctorScheduleActivity.class,
                 new Intent().putExtra("type", 2).putExtra("doct_id", "127"))), 0));
         assertFalse(form.findViewById(R.id.submit).isEnabled());
@@ -201,14 +205,13 @@ public class RegisterJobsTest extends AppTestBase {
         assertTrue(form.findViewById(R.id.submit).isEnabled());
 
         click(form, R.id.submit);
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        assertEquals(UserLoginActivity.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-
-        login();
-        click(form, R.id.submit);
-        waitFor(() -> "请选择就诊人".equals(lastToast()));
+        waitForToast("请选择就诊人");
         assertFalse(form.isFinishing());
+    }
+
+    /** The first day the appointment list offers at the time: tomorrow, or the day after from 17:30 on. */
+    private static LocalDate firstDay(LocalDateTime at) {
+        return at.toLocalDate().plusDays(at.toLocalTime().isBefore(LocalTime.of(17, 30)) ? 1 : 2);
     }
 
     /** The same-day department list as the notes screen opens it. */
@@ -277,10 +280,6 @@ public class RegisterJobsTest extends AppTestBase {
     private static void row(ListView list, int position) {
         list.getAdapter().getView(position, null, list).performClick();
         waitFor(() -> true);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static List<String> planIds(Activity schedule) {

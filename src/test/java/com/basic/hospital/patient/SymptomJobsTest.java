@@ -31,22 +31,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Jobs 43–46: the symptom self-check, from a body part to a possible disease. */
 public class SymptomJobsTest extends AppTestBase {
-    private static final int HEADER_RIGHT = 2131493038;
-
-    @Before
-    public void touchMode() {
-        // As on a phone: no list row is selected, so no list scrolls to its foot by itself.
-        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
-    }
 
     /** Taps the body picture at a point given as fractions of the picture. */
     private static void tap(ImageView image, float x, float y) {
@@ -76,17 +67,6 @@ public class SymptomJobsTest extends AppTestBase {
         throw new AssertionError(text + " not in the list");
     }
 
-    private static List<String> visibleTexts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
-            texts.add(((TextView) root).getText().toString());
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            texts.addAll(visibleTexts(((ViewGroup) root).getChildAt(i)));
-        }
-        return texts;
-    }
-
     /** The question page showing "n/count". */
     private static View page(SymptomQuestionListActivity questions, String current) {
         ViewGroup pager = questions.findViewById(R.id.pager);
@@ -111,14 +91,14 @@ public class SymptomJobsTest extends AppTestBase {
     @Test
     public void pickABodyPartOnThePictureOrInTheList() {
         HomeActivity home = open(HomeActivity.class, new Intent());
-        click(home, 2131493049);
+        click(home, R.id.home_selftest);
         SymptomCheckActivity check = next(home);
         assertTrue(visibleTexts(check).contains("年龄：30岁"));
 
         tap(check.findViewById(R.id.front), 0.5f, 0.08f);
         assertEquals(List.of("头部", "头痛", "头晕", "眼红眼痒", "耳鸣", "牙痛"), listed(next(check)));
 
-        click(check, HEADER_RIGHT);
+        click(check, R.id.header_right_small);
         ListView parts = check.findViewById(android.R.id.list);
         waitFor(() -> parts.getChildCount() > 2);
         clickRow(parts, "胸部");
@@ -197,7 +177,7 @@ public class SymptomJobsTest extends AppTestBase {
     public void collectSymptomsAndGetPossibleDiseases() {
         SymptomSelectResultListAcvity first = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(1, "头痛", 1002L, 1005L)));
-        click(first, HEADER_RIGHT);
+        click(first, R.id.header_right_small);
         assertEquals(SymptomCheckActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
         // A symptom without questions goes straight to the list, after the one kept.
@@ -214,13 +194,20 @@ public class SymptomJobsTest extends AppTestBase {
         waitFor(() -> visibleTexts(diseases).size() > 1);
         // Scored from both symptoms and the answers: 高血压 (头痛, 心悸, no fever), then 偏头痛.
         assertEquals(List.of("可能的疾病", "高血压", "偏头痛"), visibleTexts(diseases).subList(0, 3));
+
+        // Job 46: a possible disease opens in the encyclopedia.
+        ((ListView) diseases.findViewById(R.id.list_view)).getChildAt(0).performClick();
+        EncyclopediaDiseaseDetailActivity disease = next(diseases);
+        waitFor(() -> visibleTexts(disease).size() > 3);
+        assertEquals(1, disease.getIntent().getIntExtra("from", 0));
+        assertTrue(visibleTexts(disease).toString(), visibleTexts(disease).containsAll(List.of("高血压", "疾病概述")));
     }
 
     @Test
     public void deletingAndLeavingEmptyTheBasket() {
         SymptomSelectResultListAcvity first = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(1, "头痛")));
-        click(first, HEADER_RIGHT);
+        click(first, R.id.header_right_small);
         SymptomSelectResultListAcvity both = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(10, "心悸")));
         ListView list = both.findViewById(R.id.list_view);
@@ -238,20 +225,5 @@ public class SymptomJobsTest extends AppTestBase {
         both.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(AppContext.getInstance().getPossibleSymptoms().isEmpty());
         assertEquals(SymptomCheckActivity.class.getName(), shadowOf(both).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void openAPossibleDisease() {
-        SymptomPossibleDiseaseListActivity diseases = open(SymptomPossibleDiseaseListActivity.class, new Intent()
-                .putExtra("symptom_id_list", "[1]").putExtra("question_option_id_list", "[1002,1005]"));
-        ListView list = diseases.findViewById(R.id.list_view);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(List.of("可能的疾病", "偏头痛", "高血压", "感冒"), visibleTexts(diseases));
-
-        list.getChildAt(0).performClick();
-        EncyclopediaDiseaseDetailActivity disease = next(diseases);
-        waitFor(() -> visibleTexts(disease).size() > 3);
-        assertEquals(1, disease.getIntent().getIntExtra("from", 0));
-        assertTrue(visibleTexts(disease).toString(), visibleTexts(disease).containsAll(List.of("偏头痛", "疾病概述")));
     }
 }
