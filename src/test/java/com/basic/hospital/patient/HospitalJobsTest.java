@@ -2,6 +2,7 @@ package com.basic.hospital.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class HospitalJobsTest extends AppTestBase {
     @Test
     public void profileShowsTheHospitalPageAndOpensOtherLinksOutside() {
         HospitalWebDetailActivity detail = openProfile();
+        assertNotNull(((ImageView) detail.findViewById(R.id.hospital_image)).getDrawable());
         WebView web = detail.findViewById(R.id.web);
         assertEquals("https://mobile.example/hospitalDetail.htm?hospitalId=1468", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, web.getVisibility());
