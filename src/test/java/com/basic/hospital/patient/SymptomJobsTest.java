@@ -2,11 +2,14 @@ package com.basic.hospital.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -84,6 +87,12 @@ public class SymptomJobsTest extends AppTestBase {
         options.performItemClick(options.getChildAt(option), option, option);
     }
 
+    /** What an answer row's tick draws now. */
+    private static Drawable tick(View page, int option) {
+        ListView options = page.findViewById(R.id.listView);
+        return ((ImageView) options.getChildAt(option).findViewById(R.id.check)).getDrawable().getCurrent();
+    }
+
     private static ListItemPossibleSymptomModel symptom(long id, String name, Long... optionIds) {
         return new ListItemPossibleSymptomModel(id, name, optionIds.length == 0 ? null : new ArrayList<>(List.of(optionIds)));
     }
@@ -152,9 +161,12 @@ public class SymptomJobsTest extends AppTestBase {
         ViewPager pager = questions.findViewById(R.id.pager);
         View first = page(questions, "1/2");
         assertTrue(visibleTexts(first).containsAll(List.of("头痛的部位在哪里？", "前额", "一侧太阳穴", "整个头部")));
-        // 前额 checked and unchecked again is not kept.
+        // 前额 checked and unchecked again is not kept; its tick shows each state.
+        Drawable unticked = tick(first, 0);
         answer(first, 0);
+        assertNotSame(unticked, tick(first, 0));
         answer(first, 0);
+        assertSame(unticked, tick(first, 0));
         answer(first, 1);
         first.findViewById(R.id.next).performClick();
         assertEquals(1, pager.getCurrentItem());
