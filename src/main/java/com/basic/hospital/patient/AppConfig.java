@@ -23,7 +23,7 @@ public final class AppConfig {
     public static String disclaimerUrl = "http://portal.example:8000/more/more.htm?action=disclaimer"; // 免责声明
     public static String problemUrl = "http://portal.example:8000/more/more.htm?action=problem"; // 常见问题
     public static String hospitalDetailUrl = "https://mobile.example/hospitalDetail.htm?hospitalId="; // 医院信息
-    public static String paymentUrl = "http://203.0.113.10:8014/MuWapPayments.aspx";
+    public static String paymentUrl = "https://203.0.113.10:8014/MuWapPayments.aspx";
     public static String hospitalDisclaimerUrl = "https://mobile.example/hospitalDisclaimer.htm?hospitalId=1468";
     /**
      * Evaluated once at class load from the external storage root. The directory fields below are
