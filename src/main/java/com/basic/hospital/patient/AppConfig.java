@@ -121,14 +121,14 @@ public final class AppConfig {
 
     public final void setUserName(String userName) {
         this.userName = userName;
-        // An empty name is not written, because putString skips it, so the file keeps the previous
+        // A null name is not written, because putString skips it, so the file keeps the previous
         // name.
         putString("user_name", userName);
     }
 
     public final AppConfig putSecureString(String key, String value) {
-        // An empty value reaches putString as "", which writes nothing. The old stored value stays
-        // in place.
+        // An empty value reaches putString as "", which replaces the old stored value, so the
+        // value reads back as null.
         if (TextUtils.isEmpty(value)) {
             putString(key, "");
         } else {
@@ -139,7 +139,7 @@ public final class AppConfig {
     }
 
     public final void putString(String key, String value) {
-        if (TextUtils.isEmpty(value)) {
+        if (value == null) {
             return;
         }
 

@@ -2,6 +2,7 @@ package com.basic.hospital.patient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,7 @@ public class AccountJobsTest extends AppTestBase {
         click(find, R.id.submit);
         waitFor(find::isFinishing);
         assertFalse(UserUtils.isAutoLogin());
+        assertNull(UserUtils.getLoginPassword()); // the old password is not kept
 
         type(login, R.id.user_pass, PASSWORD);
         click(login, R.id.submit);
