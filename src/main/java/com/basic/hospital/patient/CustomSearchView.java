@@ -55,7 +55,7 @@ public class CustomSearchView implements TextWatcher {
     }
 
     public final CustomSearchView setSearchVisible(boolean visible) {
-        ViewUtils.setGone(this.searchButton, visible);
+        ViewUtils.setGone(this.searchButton, !visible);
 
         return this;
     }

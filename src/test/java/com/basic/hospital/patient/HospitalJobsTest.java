@@ -152,6 +152,7 @@ public class HospitalJobsTest extends AppTestBase {
         HospitalViewActivity floorMap = next(detail);
         click(floorMap, R.id.tv_nav_successful);
         FloorListActivity search = next(floorMap);
+        assertTrue(search.findViewById(R.id.search).isShown());
 
         type(search, R.id.input, "  ");
         click(search, R.id.search);

@@ -112,6 +112,7 @@ public class ReportDoctorJobsTest extends AppTestBase {
         DoctorListActivity doctors = next(faculties);
         waitFor(() -> visibleTexts(doctors).contains("梁红"));
         assertTrue(visibleTexts(doctors).contains("宋佳"));
+        assertTrue(doctors.findViewById(R.id.search).isShown());
 
         type(doctors, R.id.input, "宋");
         waitFor(() -> !visibleTexts(doctors).contains("梁红"));
@@ -125,6 +126,7 @@ public class ReportDoctorJobsTest extends AppTestBase {
     @Test
     public void job37_searchDoctorByKeyword() {
         FacultyListActivity faculties = open(FacultyListActivity.class, new Intent());
+        assertTrue(faculties.findViewById(R.id.search).isShown());
         type(faculties, R.id.input, "  ");
         click(faculties, R.id.search);
         assertEquals("请输入医生姓名", lastToast());

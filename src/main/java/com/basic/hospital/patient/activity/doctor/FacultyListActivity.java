@@ -43,7 +43,7 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
 
         new HeaderView(this).setTitleRes(2131296484);
         searchView = new CustomSearchView(this);
-        searchView.setSearchVisible(false).setDefaultEmptyMessage().setOnSearchListener(this).setHint(2131296333);
+        searchView.setSearchVisible(true).setDefaultEmptyMessage().setOnSearchListener(this).setHint(2131296333);
         listView3.setEmptyView(emptyView3);
         listView3.setOnItemClickListener(this);
     }

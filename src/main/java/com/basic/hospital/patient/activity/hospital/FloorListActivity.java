@@ -47,7 +47,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
         }else{
             setContentView(R.layout.activity_search);
             searchView = new CustomSearchView(this);
-            searchView.setSearchVisible(false).setText(keyword).setHint(R.string.search_hint_floor)
+            searchView.setSearchVisible(true).setText(keyword).setHint(R.string.search_hint_floor)
                     .setOnSearchListener(this);
         }
         // For type 0 the keyword serves as the header title.
