@@ -47,7 +47,7 @@ public class HeaderView {
 
     public final HeaderView setRightSmallVisible(boolean visible) {
 
-        ViewUtils.setInvisible(this.rightSmallButton, visible);
+        ViewUtils.setInvisible(this.rightSmallButton, !visible);
 
         return this;
     }
@@ -67,7 +67,7 @@ public class HeaderView {
     }
 
     public final HeaderView setProgressVisible(boolean visible) {
-        ViewUtils.setGone(this.progressBar, visible);
+        ViewUtils.setGone(this.progressBar, !visible);
 
         return this;
     }

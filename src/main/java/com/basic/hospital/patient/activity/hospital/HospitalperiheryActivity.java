@@ -176,7 +176,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			return;
 		}
         if (event.pageIndex == 0) {
-           header.setProgressVisible(true);
+           header.setProgressVisible(false);
             // Recycle the previous descriptor so each first page holds only one.
             if(markerIcon!=null){
                 markerIcon.recycle();
@@ -228,11 +228,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 				});
 			}
 		} else {
-            header.setProgressVisible(true);
+            header.setProgressVisible(false);
 			if (event.loading && event.pageIndex != 200) {
-                header.setRightSmallVisible(true);
-			} else {
                 header.setRightSmallVisible(false);
+			} else {
+                header.setRightSmallVisible(true);
 			}
 		}
 	}
@@ -268,7 +268,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			Toaster.show(this, R.string.hospital_load_more_hint);
 			return;
 		} else {
-            header.setProgressVisible(false);
+            header.setProgressVisible(true);
 			loading = true;
 			// clear removes every overlay, including the hospital tag, so the tag is added again
 			// right after.
