@@ -97,10 +97,15 @@ public class HospitalJobsTest extends AppTestBase {
         assertTrue(rows.get(0).name, rows.get(0).name.contains("药"));
         List<String> texts = visibleTexts(places);
         assertTrue(texts.toString(), rows.stream().anyMatch(r -> texts.contains(r.distance + "米")));
-        // 20 a page: scrolling onto the footer brings the next page of drugstores.
+        // 20 a page: scrolling onto the footer brings the next page of drugstores; after the last
+        // page the footer's loading line is gone and scrolling onto the foot fetches nothing more.
         list.setSelection(list.getCount() - 1);
         waitFor(() -> places(list).size() > 20);
         rows = places(list);
+        list.setSelection(list.getCount() - 1);
+        waitFor(() -> true);
+        assertFalse(visibleTexts(places).contains("正在加载更多…"));
+        assertEquals(rows.size(), places(list).size());
         for (int i = 1; i < rows.size(); i++) {
             assertTrue(rows.get(i - 1).distance <= rows.get(i).distance);
         }

@@ -61,10 +61,10 @@ public abstract class BaseLoadingPagerActivity<V> extends
 				&& requestListener != null
 				&& !isLoading
 				&& items.size() >= 20
-				&& !requestListener.hasMore()) {
+				&& requestListener.hasMore()) {
 
 			if (!loadingIndicator.isVisible()) {
-				loadingIndicator.setVisible(requestListener.hasMore() ? false : true);
+				loadingIndicator.setVisible(requestListener.hasMore() ? true : false);
 			} else {
 				if (null != listView
 						&& listView.getLastVisiblePosition() >= items.size()) {
@@ -84,7 +84,7 @@ public abstract class BaseLoadingPagerActivity<V> extends
 	public final void handleMessage(Message message) {
 		super.handleMessage(message);
 		isLoading = false;
-		loadingIndicator.setVisible(requestListener.hasMore() ? false : true);
+		loadingIndicator.setVisible(requestListener.hasMore() ? true : false);
 	}
 
 	@Override

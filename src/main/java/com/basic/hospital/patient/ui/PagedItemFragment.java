@@ -44,13 +44,13 @@ public abstract class PagedItemFragment<V> extends ItemListFragment<List<V>, V>
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Acts only when the fragment is attached, at least 20 items are loaded, no load is
-        // running, and hasMore() returns false.
-        if (isActivityAttached() && !isDataEmpty() && pagerListener != null && !loadingMore && items.size() >= 20 && !pagerListener.hasMore()) {
+        // running, and hasMore() returns true.
+        if (isActivityAttached() && !isDataEmpty() && pagerListener != null && !loadingMore && items.size() >= 20 && pagerListener.hasMore()) {
             // The first qualifying scroll only shows the indicator. A later one refreshes once the
             // last visible position reaches past the rows; for example, with 20 items and no
             // headers, position 20 is the footer.
             if (!loadingIndicator.isVisible()) {
-                loadingIndicator.setVisible(!pagerListener.hasMore());
+                loadingIndicator.setVisible(pagerListener.hasMore());
             } else {
                 if (listView != null && listView.getLastVisiblePosition() >= items.size()) {
                     refresh();
@@ -77,7 +77,7 @@ public abstract class PagedItemFragment<V> extends ItemListFragment<List<V>, V>
         // another page.
         super.handleMessage(msg);
         loadingMore = false;
-        loadingIndicator.setVisible(!pagerListener.hasMore());
+        loadingIndicator.setVisible(pagerListener.hasMore());
     }
 
 }

@@ -52,11 +52,11 @@ public abstract class PagedItemMultiTypeFragment<V extends TypeModel> extends It
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // As in PagedItemFragment: only when attached, with at least 20 rows, no load running and
-        // hasMore() false. The first such scroll shows the footer; a later one that reaches it
+        // hasMore() true. The first such scroll shows the footer; a later one that reaches it
         // asks for the next page.
-        if (isActivityAttached() && !isDataEmpty() && pagerListener != null && !loadingMore && items.size() >= 20 && !pagerListener.hasMore()) {
+        if (isActivityAttached() && !isDataEmpty() && pagerListener != null && !loadingMore && items.size() >= 20 && pagerListener.hasMore()) {
             if (!loadingIndicator.isVisible()) {
-                loadingIndicator.setVisible(!pagerListener.hasMore());
+                loadingIndicator.setVisible(pagerListener.hasMore());
             } else {
                 if (listView != null && listView.getLastVisiblePosition() >= items.size()) {
                     refresh();
@@ -74,6 +74,6 @@ public abstract class PagedItemMultiTypeFragment<V extends TypeModel> extends It
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         loadingMore = false;
-        loadingIndicator.setVisible(!pagerListener.hasMore());
+        loadingIndicator.setVisible(pagerListener.hasMore());
     }
 }

@@ -16,8 +16,8 @@ import java.util.Map;
  * A list API call for a screen or fragment, usable as its ListPagerRequestListener: name the API,
  * add parameters, name the list key and item class, then request() (or requestFirstPage()). Each
  * reply reaches the target's onDataLoaded as one page; the target appends it. Paging is on unless
- * disablePaging() is called: then one request brings the whole list and hasMore() reports it as
- * the last page.
+ * disablePaging() is called: then one request brings the whole list and hasMore() reports no
+ * further page.
  *
  * @param <T> the result type, an ArrayList of the item class
  */
@@ -106,14 +106,14 @@ public class RequestPagerBuilder<T> implements ListPagerRequestListener {
     }
 
     /**
-     * True when the last reply was the last page (always, without paging).
+     * True while the last reply was not the last page (never, without paging).
      */
     @Override
     public boolean hasMore() {
         if (!paging) {
-            return true;
+            return false;
         }
-        return request instanceof AppHttpPageRequest && ((AppHttpPageRequest<T>) request).isLastPage();
+        return request instanceof AppHttpPageRequest && !((AppHttpPageRequest<T>) request).isLastPage();
     }
 
     private AppHttpRequest<T> build() {
