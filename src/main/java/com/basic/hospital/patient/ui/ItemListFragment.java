@@ -73,6 +73,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
         if (msg.what != 200) {
             if (!items.isEmpty()) {
                 notifyAdapterChanged();
+                setLoadingState(true, true);
             } else {
                 setLoadingState(true, true);
             }

@@ -66,10 +66,11 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
     @Override
     public void handleMessage(Message msg) {
         // For any value other than 200, the fragment shows loaded rows, or the empty view when
-        // there are none. The progress bar stays as it was unless setLoadingState hides it.
+        // there are none, in place of the progress bar.
         if (msg.what != 200) {
             if (!items.isEmpty()) {
                 notifyAdapterChanged();
+                setLoadingState(true, true);
             } else {
                 setLoadingState(true, true);
             }
