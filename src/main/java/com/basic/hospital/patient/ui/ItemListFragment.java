@@ -99,6 +99,9 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
         refreshing = false;
         emptyView = null;
         listView = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
