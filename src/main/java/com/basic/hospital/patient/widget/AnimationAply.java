@@ -20,7 +20,7 @@ public final class AnimationAply {
 		final View toView = toAttacher.c();
 		
 		float centerX = fromView.getWidth() / 2.0f;
-		float centerY = toView.getHeight() / 2.0f;
+		float centerY = fromView.getHeight() / 2.0f;
 
 		Rotate3dAnimation rotation1 = new Rotate3dAnimation(0, rotation,
 				centerX, centerY, true);
@@ -51,8 +51,8 @@ public final class AnimationAply {
 					fromView.setVisibility(View.INVISIBLE);
 					toView.setVisibility(View.VISIBLE);
 
-					float centerX = fromView.getWidth() / 2.0f;
-					float centerY = fromView.getHeight() / 2.0f;
+					float centerX = toView.getWidth() / 2.0f;
+					float centerY = toView.getHeight() / 2.0f;
 
 					nextRotation = new Rotate3dAnimation(-90, 0, centerX, centerY,
 							false);
