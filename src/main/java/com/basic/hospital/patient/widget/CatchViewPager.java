@@ -148,11 +148,13 @@ public class CatchViewPager extends LoopViewPager {
 		boolean k = false;
 		try {
 			int action = event.getAction();
-			// A finger down pauses auto scroll. Lifting it restarts the full interval.
+			// A finger down pauses auto scroll. Lifting it, or the touch being cancelled, restarts
+			// the full interval.
 			switch (action) {
 			case MotionEvent.ACTION_DOWN:
 				stopAutoScroll();
 				break;
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP: {
 				startAutoScroll();
 				break;
