@@ -20,7 +20,11 @@ import com.basic.hospital.patient.activity.expenses.ExpensesQueryActivity;
 import com.basic.hospital.patient.activity.home.HomeActivity;
 import com.basic.hospital.patient.activity.more.MoreMainActivity;
 import com.basic.hospital.patient.activity.more.WapViewLoadingActivity;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -88,9 +92,9 @@ public class MoreJobsTest extends AppTestBase {
         assertNull(shadowOf(query).getNextStartedActivity());
     }
 
-    /** Job 70: one row per doctor on duty with the call number; pulling down reloads it. */
+    /** Job 70: one row per doctor on duty with the call number; pulling down reloads it, also once the queue is empty. */
     @Test
-    public void job70_callQueueWithPullToRefresh() {
+    public void job70_callQueueWithPullToRefresh() throws IOException {
         MoreMainActivity more = open(MoreMainActivity.class, new Intent());
         tap(more, "医生叫号");
         CallListActivity calls = next(more);
@@ -99,14 +103,40 @@ public class MoreJobsTest extends AppTestBase {
         assertTrue(texts.toString(), texts.get(1).matches("\\d+号") && texts.get(3).endsWith(" 医生"));
 
         View list = calls.findViewById(R.id.list_view);
+        pullDown(list);
+        assertTrue(visibleTexts(calls).contains("正在刷新…"));
+        waitFor(() -> !visibleTexts(calls).contains("正在刷新…"));
+        assertEquals(texts, visibleTexts(calls));
+
+        // The queue has emptied: a server that answers an empty list.
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/api", exchange -> {
+            byte[] reply = "{\"return_code\":0,\"return_msg\":\"\",\"return_params\":{\"list\":[]}}".getBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        empty.start();
+        String port = System.getProperty("hospital.server.port");
+        System.setProperty("hospital.server.port", String.valueOf(empty.getAddress().getPort()));
+        try {
+            pullDown(list);
+            waitFor(() -> !visibleTexts(calls).contains("正在刷新…"));
+        } finally {
+            System.setProperty("hospital.server.port", port);
+            empty.stop(0);
+        }
+        assertTrue(calls.findViewById(android.R.id.empty).isShown());
+        assertFalse(visibleTexts(calls).contains(texts.get(3)));
+    }
+
+    /** Pulls the list down from its top and lets go. */
+    private static void pullDown(View list) {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         for (int y = 20; y <= 400; y += 20) {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 400, 0));
-        assertTrue(visibleTexts(calls).contains("正在刷新…"));
-        waitFor(() -> !visibleTexts(calls).contains("正在刷新…"));
-        assertEquals(texts, visibleTexts(calls));
     }
 }

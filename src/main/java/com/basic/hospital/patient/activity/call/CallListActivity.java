@@ -65,15 +65,17 @@ public class CallListActivity extends BaseLoadingActivity {
         ArrayList<ListItemCallModel> dataList = (ArrayList<ListItemCallModel>) result;
         ArrayList<ListItemCallDoctModel> _list;
         listView.o();
-        // An empty result leaves the current adapter in place. Otherwise each group's doctorList
-        // is flattened into one list, so groups with 3 and 2 doctors give 5 rows. addAll needs
-        // every doctorList to be non-null.
+        // An empty result gets an empty adapter, so the old rows go and the empty view shows.
+        // Otherwise each group's doctorList is flattened into one list, so groups with 3 and 2
+        // doctors give 5 rows. addAll needs every doctorList to be non-null.
         if (dataList.size() > 0) {
             _list = new ArrayList<ListItemCallDoctModel>();
             for (int i = 0; i < dataList.size(); i++) {
                 _list.addAll(dataList.get(i).doctorList);
             }
             listView.setAdapter(new ListItemCallAdapter(this, _list));
+        } else {
+            listView.setAdapter(new ListItemCallAdapter(this, new ArrayList<ListItemCallDoctModel>()));
         }
     }
 }
