@@ -130,6 +130,7 @@ public class RegisterJobsTest extends AppTestBase {
         click(pay, R.id.btnPay);
         waitForToast("支付成功");
         waitFor(() -> "已支付".equals(text(pay, R.id.btnPay)));
+        assertFalse(pay.findViewById(R.id.btnPay).isEnabled());
         assertEquals("已交费", text(pay, R.id.tv_pay_way));
         assertEquals("微信支付", text(reopen(pay), R.id.tv_pay_way));
     }
@@ -179,6 +180,7 @@ public class RegisterJobsTest extends AppTestBase {
         click(detail, R.id.btnPay);
         waitFor(() -> "已挂号".equals(text(detail, R.id.tvStatus)));
         assertEquals("已支付", text(detail, R.id.btnPay));
+        assertFalse(detail.findViewById(R.id.btnPay).isEnabled());
 
         click(detail, R.id.submit);
         confirm("确定要取消本次预约吗？");

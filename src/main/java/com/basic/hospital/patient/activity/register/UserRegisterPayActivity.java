@@ -154,6 +154,7 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
                     btnPay.setVisibility(View.VISIBLE);
                     tvPayTip.setVisibility(View.VISIBLE);
                     btnPay.setText(R.string.register_pay_commit);
+                    btnPay.setEnabled(false);
                 }
             }
             else

@@ -157,7 +157,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                 // For example, a fee of "15.00" shows as "15.00 元".
                 feeText.setText(model.fee + " 元");
                 // payStatus "0" shows the button with its default label, and "1" relabels it as
-                // paid. Any other value leaves both views hidden.
+                // paid and disables it. Any other value leaves both views hidden.
                 if (!TextUtils.isEmpty(model.payStatus) && model.payStatus.equals("0")) {
                     payButton.setVisibility(View.VISIBLE);
                     payTipText.setVisibility(View.VISIBLE);
@@ -166,6 +166,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                     payButton.setVisibility(View.VISIBLE);
                     payTipText.setVisibility(View.VISIBLE);
                     payButton.setText(R.string.user_pay_had_pay);
+                    payButton.setEnabled(false);
                 }
             } else {
                 ((TextView) this.findViewById(R.id.tvRF)).setText(R.string.sl);
