@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Section F (hospital, map, floors) and L (the satisfaction survey). */
 public class HospitalJobsTest extends AppTestBase {
@@ -85,7 +87,9 @@ public class HospitalJobsTest extends AppTestBase {
     public void placesAroundTheHospitalListNearestFirstAndShowOnTheMap() {
         HospitalWebDetailActivity detail = openProfile();
         click(detail, R.id.hospital_perhery);
-        HospitalperiheryActivity places = next(detail);
+        ActivityController<HospitalperiheryActivity> screen = Robolectric.buildActivity(
+                HospitalperiheryActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        HospitalperiheryActivity places = screen.get();
         places.findViewById(R.id.location_drug).performClick();
         places.findViewById(R.id.location_hotel).performClick();
         assertEquals("正在加载，请稍候…", lastToast());
@@ -118,6 +122,13 @@ public class HospitalJobsTest extends AppTestBase {
         assertTrue(places.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(layer.isOpened());
         assertFalse(places.isFinishing());
+
+        // Leaving the screen destroys its map, and with it the info window a row shows.
+        shadowOf(list).performItemClick(1);
+        MapView mapView = places.findViewById(R.id.mapView);
+        assertEquals(1, mapView.getChildCount());
+        screen.pause().stop().destroy();
+        assertEquals(0, mapView.getChildCount());
     }
 
     /** Job 34: a tap on a building of the floor map lists its floors and departments. */

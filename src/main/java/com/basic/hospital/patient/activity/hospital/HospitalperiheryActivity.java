@@ -73,7 +73,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     private static int[] markerIcons = new int [4];
     /**
      * One descriptor is shared by every marker of a page. It is recycled before the next page's
-     * descriptor replaces it.
+     * descriptor replaces it, and at destroy.
      */
     private BitmapDescriptor markerIcon;// 为markerIcons对应BitmapDescriptor
     static {
@@ -163,6 +163,10 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 	@Override
 	protected void onDestroy() {
+		mapView.onDestroy();
+		if (markerIcon != null) {
+			markerIcon.recycle();
+		}
 		mapView = null;
 		super.onDestroy();
 	}
