@@ -124,12 +124,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 	}
 	/**
-	 * Centers the map on the hospital and also drops its tag marker.
+	 * Centers the map on the hospital; its callers drop the tag marker with addLocationMarker.
 	 */
 	private void moveToLocation(){
 		MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(locationModel.latitude,locationModel.longitude));
 	    baiduMap.animateMapStatus(u);
-	    addLocationMarker();
 	}
 
     private void addLocationMarker(){
