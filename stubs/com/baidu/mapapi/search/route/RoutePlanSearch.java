@@ -66,6 +66,11 @@ public class RoutePlanSearch {
         });
     }
 
+    /** Releases the search: answers still on their way reach no listener. */
+    public void destroy() {
+        listener = null;
+    }
+
     private static RouteNode node(PlanNode plan) {
         return RouteNode.location(plan.location);
     }

@@ -447,6 +447,9 @@ public class HospitalLocationActivity extends BaseActivity {
 	protected void onDestroy() {
 		baiduMap.setMyLocationEnabled(false);
 		mapView.onDestroy();
+		if (routePlanSearch != null) {
+			routePlanSearch.destroy();
+		}
 		// Setting mapView to null makes any late location callback return early.
 		mapView = null;
 		super.onDestroy();
