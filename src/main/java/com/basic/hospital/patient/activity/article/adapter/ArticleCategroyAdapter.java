@@ -32,7 +32,7 @@ public class ArticleCategroyAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return 8;
+        return titles.length;
     }
 
 
