@@ -25,10 +25,11 @@ public class WebClientActivity extends BaseLoadViewActivity {
         setContentView(2130903143);
         BK.bind(this);
         headerView = new HeaderView(this);
-        // type comes from the intent only on first creation and defaults to 0. After recreation,
-        // type and url come from saved state.
+        // type and url come from the intent only on first creation; type defaults to 0. After
+        // recreation, type and url come from saved state.
         if (savedInstanceState == null) {
             type = getIntent().getIntExtra("type", 0);
+            url = getIntent().getStringExtra("url");
         } else {
             Bundles.b(this, savedInstanceState);
         }
