@@ -11,7 +11,7 @@ final class UserFindPasswordActivity$$Icicle {
 
   public static void saveInstanceState(final UserFindPasswordActivity target,
       final Bundle outState) {
-    // Only the isRun flag is kept across recreation. The countdown timer itself is not stored.
+    // Only the isRun flag is written. The countdown timer itself is not stored.
     outState.putBoolean(BASE_KEY + "isRun", target.isRun);
   }
 
@@ -21,6 +21,8 @@ final class UserFindPasswordActivity$$Icicle {
     if (state == null) {
       return;
     }
-    target.isRun = state.getBoolean(BASE_KEY + "isRun");
+    // No timer survives recreation to clear isRun, so it is not restored as true: the phone
+    // watcher sets the code button again.
+    target.isRun = false;
   }
 }
