@@ -86,7 +86,7 @@ public class PatientManagerAddActivity extends BaseLoadingActivity {
             Toaster.show(this, "您的手机号格式不正确，请重新输入");
         } else {
             RequestBuilder builder = new RequestBuilder(this, this).api("U001010").param("name", nameInput.getText().toString())
-                    .param("idcard", idCardInput.getText().toString()).param("phone", phoneInput.getText().toString());
+                    .param("idcard", idCardInput.getText().toString()).param("phone", phoneInput.getText().toString().trim());
             // Nothing is sent while the card label still shows the choose-card prompt. jz_card is
             // added only when a card object was selected, so a virtual-card label sends none.
             if (cardText.getText().toString().equals(getString(R.string.please_chosee_binding_card))) {
