@@ -37,8 +37,19 @@ public class RegisterNoteActivity extends BaseActivity {
         setContentView(2130903119);
         BK.bind(this);
         BI.restoreState(this, savedInstanceState);
+        // A restored open section is shown again, with its icon, as more() opens it.
+        if (isOpen) {
+            ViewUtils.setGone(moreLayout, false);
+            toggleButton.setImageResource(2130837676);
+        }
         //标题栏
         header = new HeaderView(this).setTitleRes(2131296542).showBackButton();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveState(this, outState);
     }
 
     /**
