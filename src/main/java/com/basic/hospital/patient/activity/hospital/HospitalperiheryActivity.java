@@ -73,7 +73,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     private static int[] markerIcons = new int [4];
     /**
      * One descriptor is shared by every marker of a page. It is recycled before the next page's
-     * descriptor replaces it.
+     * descriptor replaces it, and at destroy.
      */
     private BitmapDescriptor markerIcon;// 为markerIcons对应BitmapDescriptor
     static {
@@ -124,12 +124,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 	}
 	/**
-	 * Centers the map on the hospital and also drops its tag marker.
+	 * Centers the map on the hospital; its callers drop the tag marker with addLocationMarker.
 	 */
 	private void moveToLocation(){
 		MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(locationModel.latitude,locationModel.longitude));
 	    baiduMap.animateMapStatus(u);
-	    addLocationMarker();
 	}
 
     private void addLocationMarker(){
@@ -163,6 +162,10 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 
 	@Override
 	protected void onDestroy() {
+		mapView.onDestroy();
+		if (markerIcon != null) {
+			markerIcon.recycle();
+		}
 		mapView = null;
 		super.onDestroy();
 	}
@@ -296,6 +299,12 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	RadioButton iceButton;
 
 	public void medicineStore(View v) {
+        // A category tapped during a load is refused before the buttons change, so they keep
+        // showing the category that is loading.
+        if (loading) {
+            Toaster.show(this, R.string.hospital_load_more_hint);
+            return;
+        }
         drugButton.setEnabled(true);
         hotelButton.setEnabled(true);
         bankButton.setEnabled(true);
