@@ -66,6 +66,14 @@ public class ToolsJobsTest extends AppTestBase {
         type(tool, R.id.text_2, "61");
         click(tool, R.id.submit);
         assertEquals("每天运动时间不能超过60分钟", lastToast());
+        // A lone decimal point in either field is no number.
+        type(tool, R.id.text_1, ".");
+        click(tool, R.id.submit);
+        assertEquals("无法评估，请检查输入的数值", lastToast());
+        type(tool, R.id.text_1, "60");
+        type(tool, R.id.text_2, ".");
+        click(tool, R.id.submit);
+        assertEquals("无法评估，请检查输入的数值", lastToast());
         assertNull(shadowOf(tool).getNextStartedActivity());
 
         type(tool, R.id.text_2, "30");
@@ -77,7 +85,8 @@ public class ToolsJobsTest extends AppTestBase {
     public void job62_bmiBoundsAndBands() {
         Activity tool = fromEncyclopedia(R.id.tool_4);
         String[][] refused = {{"99", "60", "输入的数值过小，请检查身高和体重"}, {"235", "60", "身高不能超过234厘米"},
-                {"170", "29", "输入的数值过小，请检查身高和体重"}, {"170", "101", "体重不能超过100公斤"}};
+                {"170", "29", "输入的数值过小，请检查身高和体重"}, {"170", "101", "体重不能超过100公斤"},
+                {".", "60", "无法评估，请检查输入的数值"}, {"170", ".", "无法评估，请检查输入的数值"}};
         for (String[] input : refused) {
             type(tool, R.id.text_1, input[0]);
             type(tool, R.id.text_2, input[1]);
@@ -146,8 +155,11 @@ public class ToolsJobsTest extends AppTestBase {
     @Test
     public void job66_waistHipRatioBySex() {
         Activity tool = fromEncyclopedia(R.id.tool_8);
-        type(tool, R.id.text_1, "80");
+        type(tool, R.id.text_1, ".");
         type(tool, R.id.text_2, "100");
+        click(tool, R.id.submit);
+        assertEquals("无法评估，请检查输入的数值", lastToast());
+        type(tool, R.id.text_1, "80");
         click(tool, R.id.check_1);
         assertEquals(tool.getString(R.string.tools_8_m_low), submit(tool));
         click(tool, R.id.check_2);

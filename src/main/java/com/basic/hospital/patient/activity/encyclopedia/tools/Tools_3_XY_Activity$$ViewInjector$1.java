@@ -13,17 +13,29 @@ final class Tools_3_XY_Activity$$ViewInjector$1 implements View.OnClickListener 
   }
 
   /**
-   * parseFloat throws NumberFormatException on text that is not a number. The watcher only ensures
-   * the text is not empty.
+   * The watcher only ensures the text is not empty, so text that is not a number, such as a lone
+   * decimal point, gets the "check the values" toast (bmi_result_unknown) and no result.
    */
   @Override public final void onClick( View view) {
     Tools_3_XY_Activity activity = this.activity;
-    float Weight = Float.parseFloat(activity.weightEdit.getText().toString());
+    float Weight;
+    try {
+      Weight = Float.parseFloat(activity.weightEdit.getText().toString());
+    } catch (NumberFormatException e) {
+      Toaster.show(activity, 2131296782);
+      return;
+    }
     // Weight above 90 or duration above 60 stops with a toast. No lower bound is checked.
     if (Weight > 90) {
       Toaster.show(activity, 2131296832);
     } else {
-      float duration = Float.parseFloat(activity.durationEdit.getText().toString());
+      float duration;
+      try {
+        duration = Float.parseFloat(activity.durationEdit.getText().toString());
+      } catch (NumberFormatException e) {
+        Toaster.show(activity, 2131296782);
+        return;
+      }
       if (duration > 60) {
         Toaster.show(activity, 2131296834);
       } else {

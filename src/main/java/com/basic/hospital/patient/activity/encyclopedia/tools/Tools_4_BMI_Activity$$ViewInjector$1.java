@@ -15,8 +15,14 @@ final class Tools_4_BMI_Activity$$ViewInjector$1 implements View.OnClickListener
   @Override public final void onClick( View view) {
     Tools_4_BMI_Activity activity = this.activity;
     // Height is read and checked before weight, so a height out of range is reported first.
-    // parseFloat throws on text that is not a number.
-    float height = Float.parseFloat(activity.heightEdit.getText().toString());
+    // Text that is not a number, such as a lone decimal point, gets the "check the values" toast.
+    float height;
+    try {
+      height = Float.parseFloat(activity.heightEdit.getText().toString());
+    } catch (NumberFormatException e) {
+      Toaster.show(activity, 2131296782);
+      return;
+    }
     // Accepted height is 100 to 234 inclusive, and accepted weight is 30 to 100 inclusive.
     if (height < 100) {
       Toaster.show(activity, 2131296783);
@@ -31,7 +37,13 @@ final class Tools_4_BMI_Activity$$ViewInjector$1 implements View.OnClickListener
         Toaster.show(activity, 2131296785);
       }
       else {
-        float weight = Float.parseFloat(weight_str);
+        float weight;
+        try {
+          weight = Float.parseFloat(weight_str);
+        } catch (NumberFormatException e) {
+          Toaster.show(activity, 2131296782);
+          return;
+        }
         if (weight < 30) {
           Toaster.show(activity, 2131296783);
         }

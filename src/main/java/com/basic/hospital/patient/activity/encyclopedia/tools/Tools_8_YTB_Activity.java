@@ -13,6 +13,7 @@ import com.basic.hospital.patient.BK;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseActivity;
+import com.basic.hospital.patient.utils.Toaster;
 import com.basic.hospital.patient.widget.TextWatcherAdapter;
 
 /**
@@ -49,11 +50,18 @@ public class Tools_8_YTB_Activity extends BaseActivity {
     }
 
     /**
-     * Runs from the submit click wired in the view injector.
+     * Runs from the submit click wired in the view injector. Text that is not a number, such as a
+     * lone decimal point, gets the "check the values" toast and no result.
      */
     void submit() {
-        float age = Float.parseFloat(firstInput.getText().toString());
-        float hight = Float.parseFloat(secondInput.getText().toString());
+        float age, hight;
+        try {
+            age = Float.parseFloat(firstInput.getText().toString());
+            hight = Float.parseFloat(secondInput.getText().toString());
+        } catch (NumberFormatException e) {
+            Toaster.show(this, R.string.bmi_result_unknown);
+            return;
+        }
         // Example: 80 and 100 give 0.8. A zero in the second field gives Infinity, which lands in
         // the highest band. Both fields zero give NaN, which matches no branch.
         float ratio = age / hight;
