@@ -186,6 +186,14 @@ public class SymptomJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aRotationKeepsThePage() {
+        ActivityController<SymptomCheckActivity> check = Robolectric.buildActivity(SymptomCheckActivity.class).setup();
+        check.recreate();
+        waitFor(() -> true);
+        assertTrue(visibleTexts(check.get()).contains("年龄：30岁"));
+    }
+
+    @Test
     public void collectSymptomsAndGetPossibleDiseases() {
         SymptomSelectResultListAcvity first = open(SymptomSelectResultListAcvity.class,
                 new Intent().putExtra("item", symptom(1, "头痛", 1002L, 1005L)));

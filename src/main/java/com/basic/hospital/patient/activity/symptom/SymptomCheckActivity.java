@@ -39,6 +39,10 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
         // This must run before switchFragment(), which reads type. The header must also exist
         // before that call because switchFragment() changes its icons.
         BI.restoreState(this, savedInstanceState);
+        // The saved type names the page that was not shown, so it is turned back to the shown one.
+        if (savedInstanceState != null) {
+            type = 1 - type;
+        }
         // 初始化头部
         header = new HeaderView(this)
                 .setTitleRes(R.string.label_symptom_title);
