@@ -186,11 +186,24 @@ public class SymptomJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aRotationKeepsThePage() {
+    public void aRotationKeepsThePageAndTheAnswers() {
         ActivityController<SymptomCheckActivity> check = Robolectric.buildActivity(SymptomCheckActivity.class).setup();
         check.recreate();
         waitFor(() -> true);
         assertTrue(visibleTexts(check.get()).contains("年龄：30岁"));
+
+        ActivityController<SymptomQuestionListActivity> controller = Robolectric.buildActivity(SymptomQuestionListActivity.class,
+                new Intent().putExtra("class_id", 1L).putExtra("class_name", "头痛")).setup();
+        waitFor(() -> visibleTexts(controller.get()).contains("1/2"));
+        answer(page(controller.get(), "1/2"), 1);
+        controller.recreate();
+        SymptomQuestionListActivity questions = controller.get();
+        waitFor(() -> visibleTexts(questions).contains("2/2"));
+        View second = page(questions, "2/2");
+        answer(second, 1);
+        second.findViewById(R.id.next).performClick();
+        ListItemPossibleSymptomModel chosen = next(questions).getIntent().getParcelableExtra("item");
+        assertEquals(List.of(1002L, 1005L), chosen.questionOptionIds);
     }
 
     @Test

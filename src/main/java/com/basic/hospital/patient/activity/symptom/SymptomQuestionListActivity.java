@@ -33,7 +33,7 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
 
     HackyViewPager pager;
 
-    private ArrayList<Long> selectedIds;
+    ArrayList<Long> selectedIds;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
         // Views can only be bound once setContentView has inflated the layout.
         BK.bind(this);
         // On first launch the class comes from the intent extras, and a missing "class_id" becomes
-        // 0. After recreation both fields come back from the saved bundle.
+        // 0. After recreation both fields and the checked ids come back from the saved bundle.
         if (savedInstanceState == null) {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
