@@ -31,7 +31,7 @@ class EncyclopediaVaccineMainActivity$2 implements OnWheelChangedListener {
                 activity.dayWheel.setCurrentItem(28);
             }
         } else {
-            activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days31Adapter, 1, 28));
+            activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days28Adapter, 1, 28));
             if (activity.selectedDay > 28) {
                 // Index 27 is day 28.
                 activity.dayWheel.setCurrentItem(27);
