@@ -36,6 +36,9 @@ class ListItemIdNameAdapter$ViewHolder
     	    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			// Only the right slot gets the icon. The other three are passed null.
 			listText.setCompoundDrawables(null, null, drawable, null);
+		} else {
+			// A reused row may still show the icon from its last item.
+			listText.setCompoundDrawables(null, null, null, null);
 		}
 	}
 }
