@@ -1,6 +1,7 @@
 package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -80,7 +81,7 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
         new HeaderView(this).setTitle(title);
         switch (type) {
             case 0://疾病分类
-                XmlPullParser parser = getResources().getXml(R.xml.diseases);
+                XmlResourceParser parser = getResources().getXml(R.xml.diseases);
                 try {
                     int evenType = parser.getEventType();
                     ListItemIdName idName = null;
@@ -112,6 +113,8 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    parser.close();
                 }
                 // Only this type is set up synchronously; the others wait for their request to
                 // finish.
