@@ -37,9 +37,9 @@ public class AppHttpPageRequest<T> extends AppHttpRequest<T> {
         request();
     }
 
-    /** True when the last reply was the last page (false before any reply). */
-    public boolean isLastPage() {
-        return lastPage;
+    /** True when the last reply was not the last page (true before any reply). */
+    public boolean hasMore() {
+        return !lastPage;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class RequestPagerBuilder<T> implements ListPagerRequestListener {
         if (!paging) {
             return false;
         }
-        return request instanceof AppHttpPageRequest && !((AppHttpPageRequest<T>) request).isLastPage();
+        return request instanceof AppHttpPageRequest && ((AppHttpPageRequest<T>) request).hasMore();
     }
 
     private AppHttpRequest<T> build() {

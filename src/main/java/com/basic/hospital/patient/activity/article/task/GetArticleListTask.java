@@ -76,7 +76,7 @@ public class GetArticleListTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public final boolean hasMore() {
-        return !pageRequest.isLastPage();
+        return pageRequest.hasMore();
     }
 
     public final int getPageCount() {

@@ -79,7 +79,7 @@ public class CheckByFacultyListTask extends RequestCallBackAdapter implements Li
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

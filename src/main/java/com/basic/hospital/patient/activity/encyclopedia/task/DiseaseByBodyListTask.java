@@ -80,7 +80,7 @@ public class DiseaseByBodyListTask extends RequestCallBackAdapter implements Lis
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

@@ -79,7 +79,7 @@ public class DiseaseByFacultyListTask extends RequestCallBackAdapter implements 
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

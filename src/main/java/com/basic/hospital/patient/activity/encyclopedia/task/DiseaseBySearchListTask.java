@@ -79,7 +79,7 @@ public class DiseaseBySearchListTask extends RequestCallBackAdapter implements L
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

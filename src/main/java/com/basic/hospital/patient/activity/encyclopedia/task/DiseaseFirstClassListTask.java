@@ -71,7 +71,7 @@ public class DiseaseFirstClassListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

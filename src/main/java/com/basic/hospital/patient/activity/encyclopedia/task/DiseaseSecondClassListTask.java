@@ -79,7 +79,7 @@ public class DiseaseSecondClassListTask extends RequestCallBackAdapter implement
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

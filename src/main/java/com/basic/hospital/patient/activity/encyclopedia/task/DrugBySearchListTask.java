@@ -78,7 +78,7 @@ public class DrugBySearchListTask extends RequestCallBackAdapter implements List
 
 	@Override
 	public boolean hasMore() {
-		return !pageRequest.isLastPage();
+		return pageRequest.hasMore();
 	}
 
 	public int getTotalCount() {

@@ -62,6 +62,6 @@ public class DrugListTask extends RequestCallBackAdapter implements ListPagerReq
 	@Override
 	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return !request.isLastPage();}
+	public final boolean hasMore() {return request.hasMore();}
 	public final int getRequestMode() {return 0;}
 }

@@ -53,6 +53,6 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements Lis
 	@Override
 	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return !request.isLastPage();}
+	public final boolean hasMore() {return request.hasMore();}
 	public final int getRequestMode() {return 0;}
 }

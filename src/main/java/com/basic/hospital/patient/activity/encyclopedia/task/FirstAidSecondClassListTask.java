@@ -61,5 +61,5 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter implemen
 	@Override
 	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return !request.isLastPage();}
+	public final boolean hasMore() {return request.hasMore();}
 }

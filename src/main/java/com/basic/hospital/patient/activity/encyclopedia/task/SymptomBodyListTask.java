@@ -62,5 +62,5 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements ListP
 	@Override
 	public final void requestNextPage() {request.requestNextPage();}
 	@Override
-	public final boolean hasMore() {return !request.isLastPage();}
+	public final boolean hasMore() {return request.hasMore();}
 }

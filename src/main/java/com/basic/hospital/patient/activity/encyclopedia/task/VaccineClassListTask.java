@@ -74,6 +74,6 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements List
 	
 	@Override
 	public final boolean hasMore() {
-		return !request.isLastPage();
+		return request.hasMore();
 	}
 }

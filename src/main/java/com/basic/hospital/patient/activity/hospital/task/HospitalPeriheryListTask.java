@@ -68,7 +68,7 @@ public class HospitalPeriheryListTask extends
 
     @Override
     public final boolean hasMore() {
-        return !request.isLastPage();
+        return request.hasMore();
     }
 
     @Override

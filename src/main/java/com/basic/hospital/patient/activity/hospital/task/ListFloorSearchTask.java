@@ -59,7 +59,7 @@ public class ListFloorSearchTask extends RequestCallBackAdapter implements
 
     @Override
     public final boolean hasMore() {
-        return !request.isLastPage();
+        return request.hasMore();
     }
 
     @Override

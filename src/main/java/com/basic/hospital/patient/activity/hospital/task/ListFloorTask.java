@@ -58,7 +58,7 @@ public class ListFloorTask extends RequestCallBackAdapter implements ListPagerRe
 
     @Override
     public final boolean hasMore() {
-        return !request.isLastPage();
+        return request.hasMore();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class UnbindTask extends RequestCallBackAdapter implements
 
     @Override
     public final boolean hasMore() {
-        return !request.isLastPage();
+        return request.hasMore();
     }
 
 }

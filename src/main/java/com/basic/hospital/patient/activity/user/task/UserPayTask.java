@@ -69,6 +69,6 @@ public class UserPayTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final boolean hasMore() {
-		return !request.isLastPage();
+		return request.hasMore();
 	}
 }

@@ -62,6 +62,6 @@ public class UserRefundTask extends RequestCallBackAdapter implements
 	@Override
 	public final boolean hasMore()
 	{
-		return !request.isLastPage();
+		return request.hasMore();
 	}
 }

@@ -79,6 +79,6 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter implements
 	@Override
 	public final boolean hasMore()
 	{
-		return !request.isLastPage();
+		return request.hasMore();
 	}
 }
