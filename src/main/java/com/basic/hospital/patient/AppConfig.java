@@ -83,7 +83,7 @@ public final class AppConfig {
      * Any read failure leaves the Properties empty. Exceptions from close, including when fis was
      * never opened, are dropped.
      */
-    private Properties loadProperties() {
+    private synchronized Properties loadProperties() {
         FileInputStream fis = null;
         Properties properties = new Properties();
         try {
@@ -138,12 +138,13 @@ public final class AppConfig {
         return this;
     }
 
-    public final void putString(String key, String value) {
+    public final synchronized void putString(String key, String value) {
         if (value == null) {
             return;
         }
 
-        // Read-modify-write of the whole file. Write errors are printed, not thrown.
+        // Read-modify-write of the whole file, which no read on a request's thread may see half
+        // written. Write errors are printed, not thrown.
         Properties props = loadProperties();
         props.setProperty(key, value);
         FileOutputStream fos = null;
