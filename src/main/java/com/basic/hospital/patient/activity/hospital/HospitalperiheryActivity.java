@@ -299,12 +299,6 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	RadioButton iceButton;
 
 	public void medicineStore(View v) {
-        // A category tapped during a load is refused before the buttons change, so they keep
-        // showing the category that is loading.
-        if (loading) {
-            Toaster.show(this, R.string.hospital_load_more_hint);
-            return;
-        }
         drugButton.setEnabled(true);
         hotelButton.setEnabled(true);
         bankButton.setEnabled(true);
