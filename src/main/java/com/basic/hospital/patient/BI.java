@@ -13,31 +13,31 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 public final class BI {
 
     public static <T extends Fragment> void restoreState(T target, Bundle savedInstanceState) {
-        // Saved state takes precedence. Without it, a fragment reaches Dart.a only when it has
-        // arguments.
+        // Saved state takes precedence. Without it, a fragment's extras are its arguments, read
+        // only when it has some.
         if (savedInstanceState != null) {
-            Bundles.b(target, savedInstanceState);
+            Bundles.restoreInstanceState(target, savedInstanceState);
         } else {
             if (target.getArguments() != null) {
-                Dart.a(target);
+                Dart.inject(target, target.getArguments());
             }
         }
     }
 
     public static void restoreState(Activity target, Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            Bundles.b(target, savedInstanceState);
+            Bundles.restoreInstanceState(target, savedInstanceState);
         } else {
-            // Activities always reach Dart.a when there is no saved state.
-            Dart.a(target);
+            // Activities always read their intent extras when there is no saved state.
+            Dart.inject(target);
         }
     }
 
     public static <T extends Fragment> void saveState(T source, Bundle outState) {
-        Bundles.a(source, outState);
+        Bundles.saveInstanceState(source, outState);
     }
 
     public static void saveState(Activity target, Bundle bundle) {
-        Bundles.a(target, bundle);
+        Bundles.saveInstanceState(target, bundle);
     }
 }

@@ -3,8 +3,6 @@ package com.basic.hospital.patient;
 import android.app.Activity;
 import android.view.View;
 
-import java.lang.reflect.Method;
-
 import butterknife.ButterKnife;
 
 /**
@@ -13,22 +11,13 @@ import butterknife.ButterKnife;
 public final class BK {
 
     /**
-     * Passes the target alone to ButterKnife.
-     *
-     * @param target the target
-     */
-    public static void bind(Object target) {
-        ButterKnife.a(target);
-    }
-
-    /**
      * View Binding with Activity as the source.
      *
      * @param target   the target to bind
      * @param activity the View source
      */
     public static void bind(Object target, Activity activity) {
-        ButterKnife.a(target, activity);
+        ButterKnife.inject(target, activity);
     }
 
     /**
@@ -37,7 +26,7 @@ public final class BK {
      * @param activity the View source
      */
     public static void bind(Activity activity) {
-        ButterKnife.a(activity);
+        ButterKnife.inject(activity);
     }
 
     /**
@@ -47,28 +36,17 @@ public final class BK {
      * @param source the View source
      */
     public static void bind(Object target, View source) {
-        ButterKnife.a(target, source);
+        ButterKnife.inject(target, source);
     }
 
     /**
-     * Releases the views bound into target: calls reset(target) on the $$ViewInjector of its
-     * class. No-op when there is none.
+     * Releases the views bound into target through the reset of its $$ViewInjector. No-op when
+     * there is none.
      *
      * @param target the bound target
      */
     public static void reset(Object target) {
-        Method reset;
-        try {
-            Class<?> injector = Class.forName(target.getClass().getName() + "$$ViewInjector");
-            reset = injector.getMethod("reset", target.getClass());
-        } catch (ReflectiveOperationException e) {
-            return;
-        }
-        try {
-            reset.invoke(null, target);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Unable to reset views for " + target, e);
-        }
+        ButterKnife.reset(target);
     }
 
     /**

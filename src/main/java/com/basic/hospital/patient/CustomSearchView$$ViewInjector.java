@@ -14,12 +14,12 @@ public class CustomSearchView$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final CustomSearchView target, Object source) {
         View view;
-        view = finder.a(source, R.id.input);
+        view = finder.findOptionalView(source, R.id.input);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.input + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.searchInput = (EditText) view;
-        view = finder.a(source, R.id.search);
+        view = finder.findOptionalView(source, R.id.search);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.search + "' for field 'search' and method 'search' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -31,7 +31,7 @@ public class CustomSearchView$$ViewInjector {
                 target.onSearchClick((Button) v);
             }
         });
-        view = finder.a(source, R.id.quit);
+        view = finder.findOptionalView(source, R.id.quit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.quit + "' for field 'quit' and method 'clean' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -15,12 +15,12 @@ public class HeaderView$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final HeaderView target, Object source) {
         View view;
-        view = finder.a(source, R.id.leftLarge);
+        view = finder.findOptionalView(source, R.id.leftLarge);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.leftLarge + "' for field 'leftLarge' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.leftLargeButton = (ImageButton) view;
-        view = finder.a(source, R.id.leftSmall);
+        view = finder.findOptionalView(source, R.id.leftSmall);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.leftSmall + "' for field 'leftSmall' and method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -33,27 +33,27 @@ public class HeaderView$$ViewInjector {
                 target.back();
             }
         });
-        view = finder.a(source, R.id.title);
+        view = finder.findOptionalView(source, R.id.title);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = (TextView) view;
-        view = finder.a(source, R.id.rightLarge);
+        view = finder.findOptionalView(source, R.id.rightLarge);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.rightLarge + "' for field 'rightLarge' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.rightLargeButton = (ImageButton) view;
-        view = finder.a(source, R.id.rightSmall);
+        view = finder.findOptionalView(source, R.id.rightSmall);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.rightSmall + "' for field 'rightSmall' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.rightSmallButton = (ImageButton) view;
-        view = finder.a(source, R.id.rightButton);
+        view = finder.findOptionalView(source, R.id.rightButton);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.rightButton + "' for field 'rightButton' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.rightButton = (Button) view;
-        view = finder.a(source, R.id.progressBar);
+        view = finder.findOptionalView(source, R.id.progressBar);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.progressBar + "' for field 'progressBar' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 
-final class ArticleDetailActivity$$Icicle {
+public final class ArticleDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.article.ArticleDetailActivity$$Icicle.";
 
   private ArticleDetailActivity$$Icicle() {

@@ -43,7 +43,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
         if (savedInstanceState == null) {
             article = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         titleView.setText(article.title);
         dateView.setText(article.date);
@@ -57,7 +57,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

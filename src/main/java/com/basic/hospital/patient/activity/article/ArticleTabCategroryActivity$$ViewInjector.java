@@ -15,12 +15,12 @@ public class ArticleTabCategroryActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ArticleTabCategroryActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.pager);
+    view = finder.findOptionalView(source, R.id.pager);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.pager + "' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pager = (ViewPager) view;
-    view = finder.a(source, R.id.tabs);
+    view = finder.findOptionalView(source, R.id.tabs);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tabs + "' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
     }

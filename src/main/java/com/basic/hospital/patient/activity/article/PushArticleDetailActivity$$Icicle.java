@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.article;
 
 import android.os.Bundle;
 
-final class PushArticleDetailActivity$$Icicle {
+public final class PushArticleDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.article.PushArticleDetailActivity$$Icicle.";
 
   private PushArticleDetailActivity$$Icicle() {

@@ -17,27 +17,27 @@ public class PushArticleDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final PushArticleDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.detail_title);
+    view = finder.findOptionalView(source, R.id.detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.detail_title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, R.id.date);
+    view = finder.findOptionalView(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.date + "' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (TextView) view;
-    view = finder.a(source, R.id.from);
+    view = finder.findOptionalView(source, R.id.from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.from + "' for field 'from' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.fromView = (TextView) view;
-    view = finder.a(source, R.id.phone);
+    view = finder.findOptionalView(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.phone + "' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneImage = (NetworkedCacheableImageView) view;
-    view = finder.a(source, R.id.body);
+    view = finder.findOptionalView(source, R.id.body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.body + "' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -40,7 +40,7 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
             // A missing extra yields -1, and that value is still sent as the id.
             articleId = getIntent().getLongExtra("id", -1);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // This is the only text set before loading, so title and date stay empty until data
         // arrives.
@@ -54,7 +54,7 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

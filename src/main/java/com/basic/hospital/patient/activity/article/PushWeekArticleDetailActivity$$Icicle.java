@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps articleId across recreation under a key prefixed with this class name.
  */
-final class PushWeekArticleDetailActivity$$Icicle {
+public final class PushWeekArticleDetailActivity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.article.PushWeekArticleDetailActivity$$Icicle.";
 
     private PushWeekArticleDetailActivity$$Icicle() {

@@ -53,7 +53,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         if (savedInstanceState == null) {
             articleId = getIntent().getLongExtra("id", -1);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         fromView.setText(2131296300);
         new HeaderView(this).setTitleRes(2131296301);
@@ -65,7 +65,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

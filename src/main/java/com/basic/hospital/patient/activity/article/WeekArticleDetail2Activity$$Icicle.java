@@ -8,7 +8,7 @@ import com.basic.hospital.patient.activity.article.model.ListItemArticle;
  * Keeps listItem across recreation as a Parcelable under a class-prefixed key. Save and restore
  * must use the same "model" suffix.
  */
-final class WeekArticleDetail2Activity$$Icicle {
+public final class WeekArticleDetail2Activity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.article.WeekArticleDetail2Activity$$Icicle.";
 
     private WeekArticleDetail2Activity$$Icicle() {

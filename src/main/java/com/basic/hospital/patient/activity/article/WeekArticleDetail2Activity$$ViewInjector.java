@@ -18,27 +18,27 @@ public class WeekArticleDetail2Activity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.article.WeekArticleDetail2Activity target, Object source) {
         View view;
-        view = finder.a(source, 2131492935);
+        view = finder.findOptionalView(source, 2131492935);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492935' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = (TextView) view;
-        view = finder.a(source, 2131492937);
+        view = finder.findOptionalView(source, 2131492937);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492937' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.dateView = (TextView) view;
-        view = finder.a(source, 2131492938);
+        view = finder.findOptionalView(source, 2131492938);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492938' for field 'from' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.fromView = (TextView) view;
-        view = finder.a(source, 2131492940);
+        view = finder.findOptionalView(source, 2131492940);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492940' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.phoneImageView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131492941);
+        view = finder.findOptionalView(source, 2131492941);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492941' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -41,7 +41,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
         if (savedInstanceState == null) {
             listItem = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         titleView.setText(listItem.title);
         dateView.setText(listItem.date);
@@ -55,7 +55,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.basic.hospital.patient.activity.article.model.ListItemArticle;
  * Saves listItem as a Parcelable under a key prefixed with this class name. Save and restore must
  * share the "model" suffix.
  */
-final class WeekArticleDetailActivity$$Icicle {
+public final class WeekArticleDetailActivity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.article.WeekArticleDetailActivity$$Icicle.";
 
     private WeekArticleDetailActivity$$Icicle() {

@@ -54,7 +54,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
         if (savedInstanceState == null) {
             listItem = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         titleView.setText(listItem.title);
         dateView.setText(listItem.date);
@@ -67,7 +67,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.doctor;
 
 import android.os.Bundle;
 
-final class DoctorIntroduceActivity$$Icicle {
+public final class DoctorIntroduceActivity$$Icicle {
   /**
    * Keys carry this class name as a prefix so they do not collide with other entries in the same
    * Bundle.

@@ -43,7 +43,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
             doctorId = getIntent().getLongExtra("id", 0);
             doctorName = getIntent().getStringExtra("name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         BK.bind(this);
@@ -76,6 +76,6 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

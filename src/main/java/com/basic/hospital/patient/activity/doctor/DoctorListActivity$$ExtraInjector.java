@@ -6,7 +6,7 @@ public class DoctorListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorListActivity target, Object source) {
     Object object;
     // A missing "id" extra throws, and the stored value must be a Long or the cast fails.
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }

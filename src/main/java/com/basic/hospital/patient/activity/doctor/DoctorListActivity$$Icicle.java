@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.doctor;
 
 import android.os.Bundle;
 
-final class DoctorListActivity$$Icicle {
+public final class DoctorListActivity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.doctor.DoctorListActivity$$Icicle.";
 
   private DoctorListActivity$$Icicle() {

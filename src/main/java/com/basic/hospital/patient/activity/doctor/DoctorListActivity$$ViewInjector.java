@@ -13,12 +13,12 @@ public class DoctorListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.doctor.DoctorListActivity target, Object source) {
     View view;
-      view = finder.a(source, 2131492954);if (view == null) {
+      view = finder.findOptionalView(source, 2131492954);if (view == null) {
           throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
       }
     target.listView2 = (ListView) view;
 
-      view = finder.a(source, 16908292);if (view == null) {
+      view = finder.findOptionalView(source, 16908292);if (view == null) {
           throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
       }
     target.emptyView2 = (TextView) view;

@@ -67,7 +67,7 @@ public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospita
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.doctor;
 
 import android.os.Bundle;
 
-final class DoctorSearchListActivity$$Icicle {
+public final class DoctorSearchListActivity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.doctor.DoctorSearchListActivity$$Icicle.";
 
   private DoctorSearchListActivity$$Icicle() {

@@ -11,7 +11,7 @@ public class DoctorSearchListActivity$$ViewInjector {
     View view;
       // This id is shared with the other list screens, but here the view must be a
       // SuperRecyclerView or the cast throws.
-      view = finder.a(source, 2131492954);if (view == null) {
+      view = finder.findOptionalView(source, 2131492954);if (view == null) {
           throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
       }
     target.listView = (SuperRecyclerView) view;

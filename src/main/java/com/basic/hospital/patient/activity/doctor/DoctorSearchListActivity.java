@@ -39,7 +39,7 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
             keyword = getIntent().getStringExtra("keyword");
             hospitalId = getIntent().getStringExtra("hospital_id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         BK.bind(this);
@@ -93,6 +93,6 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -56,7 +56,7 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

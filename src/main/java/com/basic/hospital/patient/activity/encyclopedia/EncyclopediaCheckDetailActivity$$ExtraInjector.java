@@ -6,14 +6,14 @@ public class EncyclopediaCheckDetailActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, EncyclopediaCheckDetailActivity target, Object source) {
     Object object;
 
-    object = finder.a(source, "name");
+    object = finder.getExtra(source, "name");
     if (object != null) {
       target.name = (java.lang.String) object;
     }
 
     // The cast needs a boxed Long, so an Integer extra throws ClassCastException. A missing extra
     // leaves checkId at 0.
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object != null) {
       target.checkId = (java.lang.Long) object;
     }

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaCheckDetailActivity$$Icicle {
+public final class EncyclopediaCheckDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.encyclopedia.EncyclopediaCheckDetailActivity$$Icicle.";
 
   private EncyclopediaCheckDetailActivity$$Icicle() {

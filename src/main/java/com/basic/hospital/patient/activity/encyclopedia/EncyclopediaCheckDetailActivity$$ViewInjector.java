@@ -16,24 +16,24 @@ public class EncyclopediaCheckDetailActivity$$ViewInjector {
 
     // Every view below is required. If the layout lacks any of these ids, injection fails with
     // IllegalStateException before the activity can use them.
-    view = finder.a(source, R.id.list_view);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, R.id.empty);
+    view = finder.findOptionalView(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, R.id.list_title);
+    view = finder.findOptionalView(source, R.id.list_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492956' for field 'list_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listTitle = (ScrollListView) view;
 
     // target is final so the anonymous click listener can capture it.
-    view = finder.a(source, R.id.header_right_small);
+    view = finder.findOptionalView(source, R.id.header_right_small);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493038' for method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,7 +7,7 @@ public class EncyclopediaCheckMainActivity$$ExtraInjector {
      * A missing or null "title" extra leaves the field unchanged.
      */
     public static void inject(Dart.Finder finder, EncyclopediaCheckMainActivity target, Object source) {
-        Object value = finder.a(source, "title");
+        Object value = finder.getExtra(source, "title");
         if (value != null) {
             target.title = (java.lang.String) value;
         }

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 import android.os.Bundle;
 
 /** Icicle for {@link EncyclopediaCheckMainActivity}. */
-final class EncyclopediaCheckMainActivity$$Icicle {
+public final class EncyclopediaCheckMainActivity$$Icicle {
   private EncyclopediaCheckMainActivity$$Icicle() {
   }
 

@@ -7,7 +7,7 @@ public class EncyclopediaCheckSearchActivity$$ExtraInjector {
      * A missing or null "keyword" extra leaves the field unchanged.
      */
     public static void inject(Dart.Finder finder, EncyclopediaCheckSearchActivity target, Object source) {
-        Object value = finder.a(source, "keyword");
+        Object value = finder.getExtra(source, "keyword");
         if (value != null) {
             target.keyword = (java.lang.String) value;
         }

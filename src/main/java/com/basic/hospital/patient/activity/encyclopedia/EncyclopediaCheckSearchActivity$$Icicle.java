@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 import android.os.Bundle;
 
 /** Icicle for {@link EncyclopediaCheckSearchActivity}. */
-final class EncyclopediaCheckSearchActivity$$Icicle {
+public final class EncyclopediaCheckSearchActivity$$Icicle {
   private EncyclopediaCheckSearchActivity$$Icicle() {
   }
 

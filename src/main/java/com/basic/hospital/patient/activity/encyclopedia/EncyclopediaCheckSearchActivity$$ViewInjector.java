@@ -11,12 +11,12 @@ import butterknife.ButterKnife.Finder;
 public class EncyclopediaCheckSearchActivity$$ViewInjector {
     public static void inject(Finder finder, EncyclopediaCheckSearchActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131492954);
+        view = finder.findOptionalView(source, 2131492954);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.resultList = (android.widget.ListView) view;
-        view = finder.a(source, android.R.id.empty);
+        view = finder.findOptionalView(source, android.R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

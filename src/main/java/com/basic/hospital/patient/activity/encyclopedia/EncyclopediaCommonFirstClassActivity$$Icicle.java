@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaCommonFirstClassActivity$$Icicle {
+public final class EncyclopediaCommonFirstClassActivity$$Icicle {
     /**
      * Every key below is this prefix plus the field name, written out in full. Save and restore
      * must use identical keys.

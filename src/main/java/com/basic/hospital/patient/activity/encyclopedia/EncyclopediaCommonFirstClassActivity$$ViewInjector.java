@@ -14,12 +14,12 @@ public class EncyclopediaCommonFirstClassActivity$$ViewInjector {
      * IllegalStateException.
      */
     public static void inject(ButterKnife.Finder finder, EncyclopediaCommonFirstClassActivity target, Object source) {
-        View view = finder.a(source, R.id.list_view);
+        View view = finder.findOptionalView(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (SuperRecyclerView) view;
-        View view2 = finder.a(source, android.R.id.empty);
+        View view2 = finder.findOptionalView(source, android.R.id.empty);
         if (view2 == null) {
             throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,14 +11,14 @@ public class EncyclopediaCommonSecondClassActivity$$ExtraInjector
      */
     public static void inject(Dart.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
     {
-        Object obj1 = finder.a(obj, "type");
+        Object obj1 = finder.getExtra(obj, "type");
         if(obj1 == null)
             throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
         encyclopediacommonsecondclassactivity.type = ((Integer)obj1).intValue();
-        obj1 = finder.a(obj, "name");
+        obj1 = finder.getExtra(obj, "name");
         if(obj1 != null)
             encyclopediacommonsecondclassactivity.name = (String)obj1;
-        obj = finder.a(obj, "id");
+        obj = finder.getExtra(obj, "id");
         if(obj != null)
             encyclopediacommonsecondclassactivity.id = ((Long)obj).longValue();
     }

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaCommonSecondClassActivity$$Icicle
+public final class EncyclopediaCommonSecondClassActivity$$Icicle
 {
 
     /**

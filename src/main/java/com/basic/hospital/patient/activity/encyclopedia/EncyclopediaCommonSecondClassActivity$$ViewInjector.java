@@ -16,14 +16,14 @@ public class EncyclopediaCommonSecondClassActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
     {
-        View view = finder.a(obj, 2131492954);
+        View view = finder.findOptionalView(obj, 2131492954);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         } else
         {
             encyclopediacommonsecondclassactivity.listView = (SuperRecyclerView)view;
-            view = finder.a(obj, 0x1020004);
+            view = finder.findOptionalView(obj, 0x1020004);
             if(view == null)
             {
                 throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");

@@ -11,7 +11,7 @@ public class EncyclopediaCommonThirdClassActivity$$ExtraInjector
   public static void inject(final Dart.Finder finder, final EncyclopediaCommonThirdClassActivity target, final Object source)
   {
     {
-      Object value = finder.a(source, "type");
+      Object value = finder.getExtra(source, "type");
       if (value != null)
       {
         target.type = (java.lang.Integer) value;
@@ -22,14 +22,14 @@ public class EncyclopediaCommonThirdClassActivity$$ExtraInjector
       }
     }
     {
-      Object value = finder.a(source, "name");
+      Object value = finder.getExtra(source, "name");
       if (value != null)
       {
         target.name = (java.lang.String) value;
       }
     }
     {
-      Object value = finder.a(source, "id");
+      Object value = finder.getExtra(source, "id");
       if (value != null)
       {
         // The extra must be a Long; an int extra fails this cast with ClassCastException.

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaCommonThirdClassActivity$$Icicle
+public final class EncyclopediaCommonThirdClassActivity$$Icicle
 {
   /**
    * Prefixing keys with the class name keeps them from clashing with other entries in the same

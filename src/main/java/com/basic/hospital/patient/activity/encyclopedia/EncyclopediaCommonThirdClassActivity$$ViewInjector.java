@@ -16,13 +16,13 @@ public class EncyclopediaCommonThirdClassActivity$$ViewInjector
   public static void inject(final Finder finder, final EncyclopediaCommonThirdClassActivity target, Object source)
   {
     View view;
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list = (SuperRecyclerView) view;
-    view = finder.a(source, 16908292);
+    view = finder.findOptionalView(source, 16908292);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");

@@ -11,21 +11,21 @@ public class EncyclopediaDiseaseDetailActivity$$ExtraInjector
   public static void inject(final Dart.Finder finder, final EncyclopediaDiseaseDetailActivity target, final Object source)
   {
     {
-      Object value = finder.a(source, "name");
+      Object value = finder.getExtra(source, "name");
       if (value != null)
       {
         target.name = (java.lang.String) value;
       }
     }
     {
-      Object value = finder.a(source, "id");
+      Object value = finder.getExtra(source, "id");
       if (value != null)
       {
         target.id = (java.lang.Long) value;
       }
     }
     {
-      Object value = finder.a(source, "from");
+      Object value = finder.getExtra(source, "from");
       if (value != null)
       {
         target.from = (java.lang.Integer) value;

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaDiseaseDetailActivity$$Icicle
+public final class EncyclopediaDiseaseDetailActivity$$Icicle
 {
   /**
    * Keys carry the class name as a prefix so they do not collide with other entries in the saved

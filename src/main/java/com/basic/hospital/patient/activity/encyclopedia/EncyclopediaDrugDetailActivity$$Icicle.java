@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaDrugDetailActivity$$Icicle {
+public final class EncyclopediaDrugDetailActivity$$Icicle {
     private EncyclopediaDrugDetailActivity$$Icicle() {
     }
 

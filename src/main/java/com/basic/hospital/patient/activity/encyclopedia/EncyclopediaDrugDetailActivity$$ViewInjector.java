@@ -17,26 +17,26 @@ public class EncyclopediaDrugDetailActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final EncyclopediaDrugDetailActivity activity, Object source) {
         View view;
-        view = finder.a(source, R.id.list_view);
+        view = finder.findOptionalView(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.listView = (ListView) view;
 
-        view = finder.a(source, R.id.empty);
+        view = finder.findOptionalView(source, R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.emptyView = (TextView) view;
 
-        view = finder.a(source, R.id.list_title);
+        view = finder.findOptionalView(source, R.id.list_title);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492956' for field 'list_title' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.listTitleView = (ScrollListView) view;
 
         // This view is not stored in a field; only its click listener is attached.
-        view = finder.a(source, R.id.header_right_small);
+        view = finder.findOptionalView(source, R.id.header_right_small);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493038' for method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
         }

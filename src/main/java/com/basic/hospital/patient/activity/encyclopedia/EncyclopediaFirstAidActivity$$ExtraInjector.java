@@ -8,11 +8,11 @@ public class EncyclopediaFirstAidActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, EncyclopediaFirstAidActivity target, Object source) {
         Object object;
-        object = finder.a(source, "name");
+        object = finder.getExtra(source, "name");
         if (object != null) {
             target.title = (String) object;
         }
-        object = finder.a(source, "id");
+        object = finder.getExtra(source, "id");
         if (object != null) {
             // Unboxing throws ClassCastException if the extra is not a Long.
             target.articleId = (Long) object;

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaFirstAidActivity$$Icicle {
+public final class EncyclopediaFirstAidActivity$$Icicle {
     private EncyclopediaFirstAidActivity$$Icicle() {
     }
 

@@ -9,12 +9,12 @@ import com.f2prateek.dart.Dart.Finder;
 public class EncyclopediaSearchActivity$$ExtraInjector {
   public static void inject(Finder finder, EncyclopediaSearchActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "type");
+    temp = finder.getExtra(source, "type");
     if (null == temp) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.type = (java.lang.Integer) temp; 
-    temp = finder.a(source, "title");
+    temp = finder.getExtra(source, "title");
     if (null != temp) {
       target.title = (java.lang.String) temp; 
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps type and title across recreation. The keys are prefixed with the full class name so they
  * do not clash with other bundle entries.
  */
-final class EncyclopediaSearchActivity$$Icicle {
+public final class EncyclopediaSearchActivity$$Icicle {
   private EncyclopediaSearchActivity$$Icicle() {
   }
 

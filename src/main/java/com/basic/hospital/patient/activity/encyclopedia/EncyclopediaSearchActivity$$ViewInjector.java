@@ -20,13 +20,13 @@ public class EncyclopediaSearchActivity$$ViewInjector {
   public static void inject(Finder finder, final EncyclopediaSearchActivity target, Object source) {
     View view = null;
 
-    view = finder.a(source, 2131493176);
+    view = finder.findOptionalView(source, 2131493176);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493176' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchInput = (android.widget.EditText) view;
     
-    view = finder.a(source, 2131493177);
+    view = finder.findOptionalView(source, 2131493177);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493177' for field 'search' and method 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -70,7 +70,7 @@ public class EncyclopediaSearchActivity$$ViewInjector {
           }
       }
     });
-    view = finder.a(source, 2131492987);
+    view = finder.findOptionalView(source, 2131492987);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492987' for field 'quit' and method 'clean' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,12 +83,12 @@ public class EncyclopediaSearchActivity$$ViewInjector {
           target.searchInput.setText(null);
       }
     });
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultList =  (com.basic.hospital.patient.ui.ScrollListView) view; 
-    view = finder.a(source, 2131492993);
+    view = finder.findOptionalView(source, 2131492993);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492993' for field 'clean' and method 'history_clean' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -118,7 +118,7 @@ public class EncyclopediaSearchActivity$$ViewInjector {
           }
       }
     });
-    view = finder.a(source, 2131492955);
+    view = finder.findOptionalView(source, 2131492955);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

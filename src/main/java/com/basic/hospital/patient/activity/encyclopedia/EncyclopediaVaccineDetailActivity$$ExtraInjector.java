@@ -9,11 +9,11 @@ import com.f2prateek.dart.Dart.Finder;
 public class EncyclopediaVaccineDetailActivity$$ExtraInjector {
   public static void inject(Finder finder, EncyclopediaVaccineDetailActivity target, Object source) {
     Object temp;
-    temp = finder.a(source, "name");
+    temp = finder.getExtra(source, "name");
     if (null != temp) {
       target.diseaseName = (java.lang.String) temp; 
     }
-    temp = finder.a(source, "id");
+    temp = finder.getExtra(source, "id");
     if (null != temp) {
       target.vaccineId = (java.lang.Long) temp; 
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Keeps the name and vaccine id across recreation, under keys prefixed with the full class name.
  */
-final class EncyclopediaVaccineDetailActivity$$Icicle {
+public final class EncyclopediaVaccineDetailActivity$$Icicle {
   private EncyclopediaVaccineDetailActivity$$Icicle() {
   }
 

@@ -11,17 +11,17 @@ public class EncyclopediaVaccineListActivity$$ExtraInjector {
      * IllegalStateException. Each value must be an Integer, or the cast throws ClassCastException.
      */
     public static void inject(Finder finder, EncyclopediaVaccineListActivity target, Object source) {
-        Object object = finder.a(source, "year");
+        Object object = finder.getExtra(source, "year");
         if (object == null) {
             throw new IllegalStateException("Required extra with key \'year\' for field \'year\' was not found. If this extra is optional add \'@Optional\' annotation.");
         } else {
             target.year = ((Integer) object).intValue();
-            object = finder.a(source, "month");
+            object = finder.getExtra(source, "month");
             if (object == null) {
                 throw new IllegalStateException("Required extra with key \'month\' for field \'month\' was not found. If this extra is optional add \'@Optional\' annotation.");
             } else {
                 target.month = ((Integer) object).intValue();
-                object = finder.a(source, "day");
+                object = finder.getExtra(source, "day");
                 if (object == null) {
                     throw new IllegalStateException("Required extra with key \'day\' for field \'day\' was not found. If this extra is optional add \'@Optional\' annotation.");
                 } else {

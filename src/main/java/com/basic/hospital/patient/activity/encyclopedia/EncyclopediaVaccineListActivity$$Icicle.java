@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-final class EncyclopediaVaccineListActivity$$Icicle {
+public final class EncyclopediaVaccineListActivity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineListActivity$$Icicle.";
 
     private EncyclopediaVaccineListActivity$$Icicle() {

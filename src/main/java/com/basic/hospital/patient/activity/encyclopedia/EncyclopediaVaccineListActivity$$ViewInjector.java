@@ -15,12 +15,12 @@ public class EncyclopediaVaccineListActivity$$ViewInjector {
      * one onCreate passes to setEmptyView.
      */
     public static void inject(Finder finder, EncyclopediaVaccineListActivity target, Object source) {
-        View view = finder.a(source, 2131492954);
+        View view = finder.findOptionalView(source, 2131492954);
         if(view == null) {
             throw new IllegalStateException("Required view with id \'2131492954\' for field \'list_view\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
             target.listView = (ListView) view;
-            view = finder.a(source, 16908292);
+            view = finder.findOptionalView(source, 16908292);
             if(view == null) {
                 throw new IllegalStateException("Required view with id \'16908292\' for field \'empty\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {

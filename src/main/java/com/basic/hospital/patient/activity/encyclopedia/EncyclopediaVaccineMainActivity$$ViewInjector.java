@@ -17,34 +17,34 @@ public class EncyclopediaVaccineMainActivity$$ViewInjector {
      * common list.
      */
     public static void inject(Finder finder, final EncyclopediaVaccineMainActivity target, Object source) {
-        View view = finder.a(source, 2131492895);
+        View view = finder.findOptionalView(source, 2131492895);
         if(view == null) {
             throw new IllegalStateException("Required view with id \'2131492895\' for field \'wv_year\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
             target.yearWheel = (WheelView) view;
-            view = finder.a(source, 2131492896);
+            view = finder.findOptionalView(source, 2131492896);
             if(view == null) {
                 throw new IllegalStateException("Required view with id \'2131492896\' for field \'wv_month\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {
                 target.monthWheel = (WheelView) view;
-                view = finder.a(source, 2131492897);
+                view = finder.findOptionalView(source, 2131492897);
                 if(view == null) {
                     throw new IllegalStateException("Required view with id \'2131492897\' for field \'wv_day\' was not found. If this view is optional add \'@Optional\' annotation.");
                 } else {
                     target.dayWheel = (WheelView) view;
-                    view = finder.a(source, 2131492898);
+                    view = finder.findOptionalView(source, 2131492898);
                     if(view == null) {
                         throw new IllegalStateException("Required view with id \'2131492898\' for field \'sure\' and method \'submit\' was not found. If this view is optional add \'@Optional\' annotation.");
                     } else {
                         // This button is both stored in a field and given the submit click.
                         target.submitButton = (Button) view;
                         view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$1(target));
-                        view = finder.a(source, 2131493005);
+                        view = finder.findOptionalView(source, 2131493005);
                         if(view == null) {
                             throw new IllegalStateException("Required view with id \'2131493005\' for method \'text_1\' was not found. If this view is optional add \'@Optional\' annotation.");
                         } else {
                             view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$2(target));
-                            view = finder.a(source, 2131493006);
+                            view = finder.findOptionalView(source, 2131493006);
                             if(view == null) {
                                 throw new IllegalStateException("Required view with id \'2131493006\' for method \'text_2\' was not found. If this view is optional add \'@Optional\' annotation.");
                             } else {

@@ -10,7 +10,7 @@ import com.f2prateek.dart.Dart.Finder;
 public class ExpensesDetailActivity$$ExtraInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.expenses.ExpensesDetailActivity target, Object source) {
     Object object;
-    object = finder.a(source, "model");
+    object = finder.getExtra(source, "model");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'model' for field 'model' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -7,7 +7,7 @@ import com.basic.hospital.patient.activity.expenses.model.ExpensesModel;
 /**
  * Stores model with putParcelable, so ExpensesModel has to remain Parcelable for this to compile.
  */
-final class ExpensesDetailActivity$$Icicle {
+public final class ExpensesDetailActivity$$Icicle {
   private ExpensesDetailActivity$$Icicle() {
   }
 

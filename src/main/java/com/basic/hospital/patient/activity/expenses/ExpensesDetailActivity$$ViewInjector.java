@@ -14,25 +14,25 @@ import com.basic.hospital.patient.widget.LinearListView;
 public class ExpensesDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.expenses.ExpensesDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493023);
+    view = finder.findOptionalView(source, 2131493023);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493023"
           + "' for field 'expenses_hospital_no' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hospitalNoView = (TextView) view;
-    view = finder.a(source, 2131493024);
+    view = finder.findOptionalView(source, 2131493024);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493024"
           + "' for field 'expenses_hospital_name' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hospitalNameView = (TextView) view;
-    view = finder.a(source, 2131493025);
+    view = finder.findOptionalView(source, 2131493025);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493025"
           + "' for field 'expenses_hospital_total_price' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.totalPriceView = (TextView) view;
-    view = finder.a(source, 2131493026);
+    view = finder.findOptionalView(source, 2131493026);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493026"
           + "' for field 'listView' " + "was not found. If this view is optional add '@Optional' annotation.");

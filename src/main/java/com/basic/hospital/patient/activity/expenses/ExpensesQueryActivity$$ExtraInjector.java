@@ -9,7 +9,7 @@ import com.f2prateek.dart.Dart.Finder;
 public class ExpensesQueryActivity$$ExtraInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.expenses.ExpensesQueryActivity target, Object source) {
     Object object;
-    object = finder.a(source, "hospital_id");
+    object = finder.getExtra(source, "hospital_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'hospital_id' for field 'hospital_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

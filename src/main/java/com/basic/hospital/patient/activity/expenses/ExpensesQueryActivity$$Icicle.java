@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The keys "type" and "time" hold pickerMode and selectedDate. Renaming a key loses values that
  * were saved under the old one.
  */
-final class ExpensesQueryActivity$$Icicle {
+public final class ExpensesQueryActivity$$Icicle {
   private ExpensesQueryActivity$$Icicle() {
   }
 

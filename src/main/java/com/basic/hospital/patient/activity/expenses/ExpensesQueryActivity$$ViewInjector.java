@@ -16,19 +16,19 @@ public class ExpensesQueryActivity$$ViewInjector {
     View view;
     // The same id is bound in the ExpensesDetailActivity injector, each time against its own
     // layout.
-    view = finder.a(source, 2131493023);
+    view = finder.findOptionalView(source, 2131493023);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493023"
           + "' for field 'patient_id' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientIdInput = (EditText) view;
-    view = finder.a(source, 2131493024);
+    view = finder.findOptionalView(source, 2131493024);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493024"
           + "' for field 'patient_name' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientNameInput = (EditText) view;
-    view = finder.a(source, 2131493027);
+    view = finder.findOptionalView(source, 2131493027);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493027"
           + "' for field 'start_time' and method 'choiceStartTime' " + "was not found. If this view is optional add '@Optional' annotation.");
@@ -41,7 +41,7 @@ public class ExpensesQueryActivity$$ViewInjector {
           target.choiceStartTime();
         }
       });
-    view = finder.a(source, 2131493028);
+    view = finder.findOptionalView(source, 2131493028);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493028"
           + "' for field 'end_time' and method 'choiceEndTime' " + "was not found. If this view is optional add '@Optional' annotation.");
@@ -54,7 +54,7 @@ public class ExpensesQueryActivity$$ViewInjector {
           target.choiceEndTime();
         }
       });
-    view = finder.a(source, 2131492898);
+    view = finder.findOptionalView(source, 2131492898);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131492898"
           + "' for field 'submit' and method 'submit' " + "was not found. If this view is optional add '@Optional' annotation.");

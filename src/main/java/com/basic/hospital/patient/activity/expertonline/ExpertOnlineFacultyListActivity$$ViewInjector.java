@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 public class ExpertOnlineFacultyListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ExpertOnlineFacultyListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView4 = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.home;
 
 import android.os.Bundle;
 
-final class HomeActivity$$Icicle {
+public final class HomeActivity$$Icicle {
   private static final String BASE_KEY =
       "com.basic.hospital.patient.activity.home.HomeActivity$$Icicle.";
 

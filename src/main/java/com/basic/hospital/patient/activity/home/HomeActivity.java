@@ -56,7 +56,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
         setContentView(2130903075);
         BK.bind(this);
         //版本检测
@@ -96,7 +96,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

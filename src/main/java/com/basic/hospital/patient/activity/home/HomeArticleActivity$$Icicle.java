@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.home;
 
 import android.os.Bundle;
 
-final class HomeArticleActivity$$Icicle {
+public final class HomeArticleActivity$$Icicle {
   private static final String BASE_KEY =
       "com.basic.hospital.patient.activity.home.HomeArticleActivity$$Icicle.";
 

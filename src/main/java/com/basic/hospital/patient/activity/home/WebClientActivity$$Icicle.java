@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.home;
 
 import android.os.Bundle;
 
-final class WebClientActivity$$Icicle {
+public final class WebClientActivity$$Icicle {
   private static final String BASE_KEY =
       "com.basic.hospital.patient.activity.home.WebClientActivity$$Icicle.";
 

@@ -31,7 +31,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
             type = getIntent().getIntExtra("type", 0);
             url = getIntent().getStringExtra("url");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // The web view is looked up directly by id into a private field rather than bound by
@@ -50,7 +50,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps keyword, type and id under keys prefixed with this class name, so they do not clash with
  * other bundle entries.
  */
-final class FloorListActivity$$Icicle
+public final class FloorListActivity$$Icicle
 {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.hospital.FloorListActivity$$Icicle.";
 

@@ -34,7 +34,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
             id = getIntent().getIntExtra("id", 0);
             keyword = getIntent().getStringExtra("keyword");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
 
@@ -61,7 +61,7 @@ public class FloorListActivity extends BaseFragmentActivity implements CustomSea
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class HospitalLocationActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, HospitalLocationActivity target, Object source) {
     Object value;
 
-    value = finder.a(source, "model");
+    value = finder.getExtra(source, "model");
     if (value != null) {
       target.locationModel = (HospitalLocationModel) value;
     } else {

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.hospital;
 
 import android.os.Bundle;
 
-final class HospitalLocationActivity$$Icicle {
+public final class HospitalLocationActivity$$Icicle {
   private HospitalLocationActivity$$Icicle() {} // Uninstantiable.
 
   /**

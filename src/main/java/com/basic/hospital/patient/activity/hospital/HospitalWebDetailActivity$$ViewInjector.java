@@ -16,10 +16,10 @@ public class HospitalWebDetailActivity$$ViewInjector
     public static void inject(Finder finder, final com.basic.hospital.patient.activity.hospital.HospitalWebDetailActivity target, Object source)
     {
         View view;
-        view = finder.a(source, 2131493059);
+        view = finder.findOptionalView(source, 2131493059);
         if(view == null) throw new IllegalStateException("Required view with id '2131493059' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         target.image = (SquareImageView)view;
-        view = finder.a(source, 2131493062);
+        view = finder.findOptionalView(source, 2131493062);
         if(view == null) throw new IllegalStateException("Required view with id '2131493062' for method 'perhery' was not found. If this view is optional add '@Optional' annotation.");
         // The target method does nothing until modelLoaded is true.
         view.setOnClickListener(new android.view.View.OnClickListener() {
@@ -30,7 +30,7 @@ public class HospitalWebDetailActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, 2131493060);
+        view = finder.findOptionalView(source, 2131493060);
         if(view == null) throw new IllegalStateException("Required view with id '2131493060' for method 'navigation' was not found. If this view is optional add '@Optional' annotation.");
         view.setOnClickListener(new android.view.View.OnClickListener() {
 
@@ -40,7 +40,7 @@ public class HospitalWebDetailActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, 2131493061);
+        view = finder.findOptionalView(source, 2131493061);
         if(view == null) throw new IllegalStateException("Required view with id '2131493061' for method 'floor' was not found. If this view is optional add '@Optional' annotation.");
         // This button has no target method and no model check. It opens HospitalViewActivity
         // directly.

@@ -12,7 +12,7 @@ public class HospitalperiheryActivity$$ExtraInjector
   public static void inject(Dart.Finder finder, HospitalperiheryActivity target, Object source)
   {
     Object temp = null;
-    temp = finder.a(source, "model");
+    temp = finder.getExtra(source, "model");
     if (temp == null) {
       throw new IllegalStateException("Required extra with key 'model' for field 'locationModel' was not found. If this extra is optional add '@Optional' annotation.");
     }

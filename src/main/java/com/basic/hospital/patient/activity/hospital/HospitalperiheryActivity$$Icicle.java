@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.basic.hospital.patient.activity.hospital.model.HospitalLocationModel;
 
-final class HospitalperiheryActivity$$Icicle {
+public final class HospitalperiheryActivity$$Icicle {
 
 	/**
 	 * The class-name prefix keeps these keys apart from other entries in the same Bundle.

@@ -19,17 +19,17 @@ public class HospitalperiheryActivity$$ViewInjector
 
   {
     View temp = null;
-    temp = finder.a(source, R.id.mapView);
+    temp = finder.findOptionalView(source, R.id.mapView);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493078' for field 'mMapView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mapView = ((MapView)temp);
-    temp = finder.a(source, R.id.manu_popup_panel_layer);
+    temp = finder.findOptionalView(source, R.id.manu_popup_panel_layer);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493083' for field 'layer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layer = ((SlidingLayer)temp);
-    temp = finder.a(source, R.id.location_drug);
+    temp = finder.findOptionalView(source, R.id.location_drug);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493073' for field 'location_drug' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,7 +43,7 @@ public class HospitalperiheryActivity$$ViewInjector
         target.medicineStore(view);
       }
     });
-    temp = finder.a(source, R.id.location_hotel);
+    temp = finder.findOptionalView(source, R.id.location_hotel);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493074' for field 'location_hotel' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -56,7 +56,7 @@ public class HospitalperiheryActivity$$ViewInjector
         target.medicineStore(view);
       }
     });
-    temp = finder.a(source, R.id.location_bank);
+    temp = finder.findOptionalView(source, R.id.location_bank);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493075' for field 'location_bank' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -69,7 +69,7 @@ public class HospitalperiheryActivity$$ViewInjector
         target.medicineStore(view);
       }
     });
-    temp = finder.a(source, R.id.location_ice);
+    temp = finder.findOptionalView(source, R.id.location_ice);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493076' for field 'location_ice' and method 'medicineStore' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,7 +83,7 @@ public class HospitalperiheryActivity$$ViewInjector
       }
     });
     // The 'open' view is not kept in a field. It only toggles the sliding layer.
-    temp = finder.a(source, R.id.open);
+    temp = finder.findOptionalView(source, R.id.open);
     if (temp == null) {
       throw new IllegalStateException("Required view with id '2131493038' for method 'open' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.hospital;
 
 import android.os.Bundle;
 
-final class HospitalperiheryFragment$$Icicle {
+public final class HospitalperiheryFragment$$Icicle {
 
 	private static final String BASE_KEY = "com.basic.hospital.patient.activity.hospital.HospitalperiheryFragment$$Icicle.";
 

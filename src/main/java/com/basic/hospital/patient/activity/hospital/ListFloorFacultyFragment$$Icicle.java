@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores type, key and id for ListFloorFacultyFragment. Keys carry a class-specific
  * prefix so they do not clash with other entries in the same Bundle.
  */
-final class ListFloorFacultyFragment$$Icicle {
+public final class ListFloorFacultyFragment$$Icicle {
 
     private ListFloorFacultyFragment$$Icicle() {
     }

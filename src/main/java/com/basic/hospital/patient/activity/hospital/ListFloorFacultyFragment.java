@@ -79,7 +79,7 @@ public class ListFloorFacultyFragment extends
             }
         } else {
             // Must stay in step with onSaveInstanceState, which writes the same three fields.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -87,7 +87,7 @@ public class ListFloorFacultyFragment extends
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

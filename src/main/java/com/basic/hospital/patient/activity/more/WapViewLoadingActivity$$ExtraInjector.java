@@ -10,12 +10,12 @@ public class WapViewLoadingActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, WapViewLoadingActivity target, Object source) {
     Object temp;
 
-    temp = finder.a(source, "type");
+    temp = finder.getExtra(source, "type");
     if (temp != null) {
       target.type = (Integer) temp;
     }
 
-    temp = finder.a(source, "postData");
+    temp = finder.getExtra(source, "postData");
     if (temp != null) {
       target.postData = (String) temp;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * WARNING: This is generated code. Modify at your own risk and without support.
  */
-final class WapViewLoadingActivity$$Icicle {
+public final class WapViewLoadingActivity$$Icicle {
   private WapViewLoadingActivity$$Icicle() {
   }
 

@@ -12,7 +12,7 @@ public class WapViewLoadingActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final WapViewLoadingActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493063);
+    view = finder.findOptionalView(source, 2131493063);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493063' for field 'mWebView' was not found. If this view is optional add '@Optional' annotation.");
     }

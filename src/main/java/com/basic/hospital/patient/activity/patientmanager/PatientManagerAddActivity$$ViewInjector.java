@@ -19,27 +19,27 @@ public class PatientManagerAddActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final PatientManagerAddActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493066);
+    view = finder.findOptionalView(source, 2131493066);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493066' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameInput = (EditText) view;
-    view = finder.a(source, 2131493093);
+    view = finder.findOptionalView(source, 2131493093);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493093' for field 'tvIdcard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardInput = (EditText) view;
-    view = finder.a(source, 2131493094);
+    view = finder.findOptionalView(source, 2131493094);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493094' for field 'tvPhone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
-    view = finder.a(source, 2131493086);
+    view = finder.findOptionalView(source, 2131493086);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493086' for field 'tvCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardText = (TextView) view;
-    view = finder.a(source, 2131493120);
+    view = finder.findOptionalView(source, 2131493120);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493120' for field 'llyt_card_choose' and method 'chooseCard' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +63,7 @@ public class PatientManagerAddActivity$$ViewInjector {
           }
         }
       });
-    view = finder.a(source, 2131492898);
+    view = finder.findOptionalView(source, 2131492898);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }

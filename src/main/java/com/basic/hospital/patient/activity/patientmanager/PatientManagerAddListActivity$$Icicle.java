@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.patientmanager;
 import android.os.Bundle;
 
 // Generated code from Icepick. Do not modify!
-final class PatientManagerAddListActivity$$Icicle {
+public final class PatientManagerAddListActivity$$Icicle {
   /**
    * The prefix keeps these entries apart from other keys in the same Bundle.
    */

@@ -10,11 +10,11 @@ public class PatientManagerListActivity$$ExtraInjector
     Object temp;
     
     // Missing extras leave the fields at their defaults: request 0, from null.
-    temp = finder.a(source, "request");
+    temp = finder.getExtra(source, "request");
     if (temp != null) {
       target.request = (Integer) temp;
     }
-    temp = finder.a(source, "from");
+    temp = finder.getExtra(source, "from");
     if (temp != null) {
       target.from = (String) temp;
     }

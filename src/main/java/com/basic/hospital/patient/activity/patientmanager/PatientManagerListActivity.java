@@ -192,6 +192,6 @@ public class PatientManagerListActivity extends BaseLoadingActivity<ArrayList<Li
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 
 // Generated code from Icepick. Do not modify!
-final class PatientManagerRechargeActivity$$Icicle {
+public final class PatientManagerRechargeActivity$$Icicle {
   /**
    * The prefix keeps these entries apart from other keys in the same Bundle.
    */

@@ -64,7 +64,7 @@ public class PatientManagerRechargeActivity extends BaseLoadingActivity<WXPayMod
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public final void requestWxPay(PayDetailModel t) {

@@ -8,7 +8,7 @@ import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
  * Generated save and restore of cardDetail. It is the only field kept across recreation; the views
  * are bound again instead.
  */
-final class PatientManagerRechargeDetialActivity$$Icicle
+public final class PatientManagerRechargeDetialActivity$$Icicle
 {
 
     /**

@@ -15,31 +15,31 @@ public class PatientManagerRechargeDetialActivity$$ViewInjector
 
     public static void inject(ButterKnife.Finder finder, PatientManagerRechargeDetialActivity target, Object source)
     {
-        View view = finder.a(source, 2131493090);
+        View view = finder.findOptionalView(source, 2131493090);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493090' for field 'tv_jzk_type' was not found. If this view is optional add '@Optional' annotation.");
         target.cardTypeView = (TextView)view;
-        view = finder.a(source, 2131493091);
+        view = finder.findOptionalView(source, 2131493091);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493091' for field 'tv_patient_name' was not found. If this view is optional add '@Optional' annotation.");
         target.patientNameView = (TextView)view;
-        view = finder.a(source, 2131493092);
+        view = finder.findOptionalView(source, 2131493092);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493092' for field 'tv_recharge_card' was not found. If this view is optional add '@Optional' annotation.");
         target.rechargeCardView = (TextView)view;
-        view = finder.a(source, 2131493093);
+        view = finder.findOptionalView(source, 2131493093);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493093' for field 'tv_idcard' was not found. If this view is optional add '@Optional' annotation.");
         target.idCardView = (TextView)view;
-        view = finder.a(source, 2131493094);
+        view = finder.findOptionalView(source, 2131493094);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493094' for field 'tv_phone' was not found. If this view is optional add '@Optional' annotation.");
         target.phoneView = (TextView)view;
-        view = finder.a(source, 2131493088);
+        view = finder.findOptionalView(source, 2131493088);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493088' for field 'tv_balance' was not found. If this view is optional add '@Optional' annotation.");
         target.balanceView = (TextView)view;
-        view = finder.a(source, 2131492898);
+        view = finder.findOptionalView(source, 2131492898);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
         target.submitButton = (Button)view;

@@ -62,7 +62,7 @@ public class PatientManagerRechargeDetialActivity extends BaseLoadingActivity {
         super.onSaveInstanceState(savedInstanceState);
         // Stores cardDetail in the Bundle through the generated $$Icicle helper, under its
         // class-prefixed key.
-        Bundles.a(this, savedInstanceState);
+        Bundles.saveInstanceState(this, savedInstanceState);
     }
 
 }

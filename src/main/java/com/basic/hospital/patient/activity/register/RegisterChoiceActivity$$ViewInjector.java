@@ -15,7 +15,7 @@ public class RegisterChoiceActivity$$ViewInjector {
      * listeners.
      */
     public static void inject(ButterKnife.Finder finder, final RegisterChoiceActivity activity, Object source) {
-        View hospitalView = finder.a(source, 2131493127);
+        View hospitalView = finder.findOptionalView(source, 2131493127);
         if (hospitalView == null) {
             throw new IllegalStateException("Required view with id '2131493127' for method 'byHospital' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -23,7 +23,7 @@ public class RegisterChoiceActivity$$ViewInjector {
             @Override
             public final void onClick(View view) {}
         });
-        View departView = finder.a(source, 2131493128);
+        View departView = finder.findOptionalView(source, 2131493128);
         if (departView == null) {
             throw new IllegalStateException("Required view with id '2131493128' for method 'byDepart' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -31,7 +31,7 @@ public class RegisterChoiceActivity$$ViewInjector {
             @Override
             public final void onClick(View view) {}
         });
-        View doctorView = finder.a(source, 2131493129);
+        View doctorView = finder.findOptionalView(source, 2131493129);
         if (doctorView == null) {
             throw new IllegalStateException("Required view with id '2131493129' for method 'byDoctor' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -13,7 +13,7 @@ import com.basic.hospital.patient.utils.ActivityUtils;
  */
 public class RegisterDoctorDetailActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final RegisterDoctorDetailActivity activity, Object source) {
-        View payView = finder.a(source, 2131493219);
+        View payView = finder.findOptionalView(source, 2131493219);
         if (payView == null) {
             throw new IllegalStateException("Required view with id '2131493219' for method 'pay' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -21,7 +21,7 @@ public class RegisterDoctorDetailActivity$$ViewInjector {
             @Override
             public final void onClick(View view) {}
         });
-        View homeView = finder.a(source, 2131493034);
+        View homeView = finder.findOptionalView(source, 2131493034);
         if (homeView == null) {
             throw new IllegalStateException("Required view with id '2131493034' for method 'home' was not found. If this view is optional add '@Optional' annotation.");
         }

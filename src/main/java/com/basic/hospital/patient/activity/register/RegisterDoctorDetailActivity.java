@@ -76,7 +76,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity
         // its own entries.
         super.onSaveInstanceState(outState);
 
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores type, deptId and deptName so a recreated activity keeps the same department
  * and type.
  */
-final class RegisterDoctorListActivity$$Icicle {
+public final class RegisterDoctorListActivity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.register.RegisterDoctorListActivity$$Icicle.";
 
     private RegisterDoctorListActivity$$Icicle() {}

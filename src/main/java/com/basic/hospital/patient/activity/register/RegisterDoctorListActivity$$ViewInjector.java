@@ -15,18 +15,18 @@ public class RegisterDoctorListActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, RegisterDoctorListActivity activity, Object source) {
         // All three views are required. A missing id throws IllegalStateException, and the views
         // after it are not looked up.
-        View headerView = finder.a(source, 2131493138);
+        View headerView = finder.findOptionalView(source, 2131493138);
         if (headerView == null) {
             throw new IllegalStateException("Required view with id '2131493138' for field 'tvHeader' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.headerText = (TextView) headerView;
-        View listView = finder.a(source, 2131492954);
+        View listView = finder.findOptionalView(source, 2131492954);
         if (listView == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.listView = (SuperRecyclerView) listView;
         // The empty view uses the platform id android.R.id.empty rather than an app id.
-        View emptyView = finder.a(source, android.R.id.empty);
+        View emptyView = finder.findOptionalView(source, android.R.id.empty);
         if (emptyView == null) {
             throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

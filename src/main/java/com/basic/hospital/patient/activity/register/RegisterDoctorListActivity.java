@@ -111,7 +111,7 @@ public class RegisterDoctorListActivity extends BaseLoadingActivity
     {
         super.onSaveInstanceState(outState);
 
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
     // endregion
 }

@@ -10,7 +10,7 @@ public class RegisterDoctorSchedulSubmitActivity$$ExtraInjector {
     Object extra;
     // Cast to Integer and then unboxed. A value of another type throws ClassCastException instead
     // of the IllegalStateException below.
-    extra = finder.a(source, "type");
+    extra = finder.getExtra(source, "type");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }
@@ -19,49 +19,49 @@ public class RegisterDoctorSchedulSubmitActivity$$ExtraInjector {
 
     // Extra keys are snake_case ("dept_name"), while the fields are camelCase. Callers must use
     // these exact keys.
-    extra = finder.a(source, "dept_name");
+    extra = finder.getExtra(source, "dept_name");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'dept_name' for field 'deptName' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.deptName = (String) extra;
 
 
-    extra = finder.a(source, "doct_name");
+    extra = finder.getExtra(source, "doct_name");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'doct_name' for field 'doctName' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.doctName = (String) extra;
 
 
-    extra = finder.a(source, "date");
+    extra = finder.getExtra(source, "date");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'date' for field 'date' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.date = (String) extra;
 
 
-    extra = finder.a(source, "time");
+    extra = finder.getExtra(source, "time");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'time' for field 'time' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.time = (String) extra;
 
 
-    extra = finder.a(source, "week");
+    extra = finder.getExtra(source, "week");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'week' for field 'week' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.week = (String) extra;
 
 
-    extra = finder.a(source, "plan_id");
+    extra = finder.getExtra(source, "plan_id");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'plan_id' for field 'plan_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.planId = (String) extra;
 
 
-    extra = finder.a(source, "source");
+    extra = finder.getExtra(source, "source");
     if (extra == null) {
       throw new IllegalStateException("Required extra with key 'source' for field 'source' was not found. If this extra is optional add '@Optional' annotation.");
     }

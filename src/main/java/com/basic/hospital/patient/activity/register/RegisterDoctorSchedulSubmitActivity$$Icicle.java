@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.register;
 
 import android.os.Bundle;
 
-final class RegisterDoctorSchedulSubmitActivity$$Icicle {
+public final class RegisterDoctorSchedulSubmitActivity$$Icicle {
   /**
    * Prefixing every key with this class name keeps these entries from clashing with others in the
    * same Bundle.

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.register;
 
 import android.os.Bundle;
 
-final class RegisterDoctorScheduleActivity$$Icicle {
+public final class RegisterDoctorScheduleActivity$$Icicle {
   /**
    * Prefixing keys with the class name keeps them apart from other entries in the same Bundle.
    */

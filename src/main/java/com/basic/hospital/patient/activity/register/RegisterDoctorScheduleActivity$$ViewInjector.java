@@ -16,42 +16,42 @@ public class RegisterDoctorScheduleActivity$$ViewInjector {
    */
   public static void inject(Finder finder, RegisterDoctorScheduleActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493141);
+    view = finder.findOptionalView(source, 2131493141);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493141' for field 'tvDept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptName = (TextView) view;
-    view = finder.a(source, 2131493161);
+    view = finder.findOptionalView(source, 2131493161);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493161' for field 'tvDoctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.doctorName = (TextView) view;
-    view = finder.a(source, 2131493143);
+    view = finder.findOptionalView(source, 2131493143);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493143' for field 'tvDate' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, 2131493162);
+    view = finder.findOptionalView(source, 2131493162);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493162' for field 'tvWeek' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.week = (TextView) view;
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131493160);
+    view = finder.findOptionalView(source, 2131493160);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493160' for field 'top' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.topLayout = (LinearLayout) view;
-    view = finder.a(source, 16908292);
+    view = finder.findOptionalView(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, 2131493139);
+    view = finder.findOptionalView(source, 2131493139);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493139' for field 'tvHeader' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -111,7 +111,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 }

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.register;
 
 import android.os.Bundle;
 
-final class RegisterFacultyListActivity$$Icicle {
+public final class RegisterFacultyListActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys apart from other entries in the Bundle.
    */

@@ -14,17 +14,17 @@ public class RegisterFacultyListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, RegisterFacultyListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493137);
+    view = finder.findOptionalView(source, 2131493137);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493137' for field 'tvHeader' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.headerText = (TextView) view;
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (SuperRecyclerView) view;
-    view = finder.a(source, 16908292);
+    view = finder.findOptionalView(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

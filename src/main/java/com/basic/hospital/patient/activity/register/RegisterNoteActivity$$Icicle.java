@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.register;
 
 import android.os.Bundle;
 
-final class RegisterNoteActivity$$Icicle {
+public final class RegisterNoteActivity$$Icicle {
   private static final java.lang.String BASE_KEY
       = "com.basic.hospital.patient.activity.register.RegisterNoteActivity$$Icicle.";
 

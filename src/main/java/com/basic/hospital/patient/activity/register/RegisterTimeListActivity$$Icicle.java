@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.register;
 
 import android.os.Bundle;
 
-final class RegisterTimeListActivity$$Icicle {
+public final class RegisterTimeListActivity$$Icicle {
   /**
    * The class-qualified prefix keeps this key apart from other entries in the shared bundle.
    */

@@ -11,13 +11,13 @@ public class RegisterTimeListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, RegisterTimeListActivity target, Object source) {
     View view;
     // Both views are required; if either is missing from the layout, injection fails at once.
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (SuperRecyclerView) view;
     // The empty view must use the platform id android.R.id.empty.
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

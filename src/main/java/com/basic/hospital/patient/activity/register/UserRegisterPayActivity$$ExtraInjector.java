@@ -10,7 +10,7 @@ public class UserRegisterPayActivity$$ExtraInjector
      */
     public static void inject(Dart.Finder finder, UserRegisterPayActivity target, Object source)
     {
-        Object potentialid = (String) finder.a(source, "id");
+        Object potentialid = (String) finder.getExtra(source, "id");
         if (potentialid != null)
         {
             target.registerId = (String)potentialid;
@@ -22,7 +22,7 @@ public class UserRegisterPayActivity$$ExtraInjector
                     + "'id' was not found. If this extra is optional add '@Optional' annotation."
             );
         }
-        Object potentialtype = (Integer) finder.a(source, "type");
+        Object potentialtype = (Integer) finder.getExtra(source, "type");
         if (potentialtype != null)
         {
             // The Integer is unboxed into the int field. Type values used here are 1 and 2.

@@ -8,7 +8,7 @@ import com.basic.hospital.patient.activity.register.model.RegisterDoctorModel;
  * Every key is BASE_KEY plus the field name, written out in full. The save side and the restore
  * side must use the same strings.
  */
-final class UserRegisterPayActivity$$Icicle {
+public final class UserRegisterPayActivity$$Icicle {
     private static final String BASE_KEY =
         "com.basic.hospital.patient.activity.register.UserRegisterPayActivity$$Icicle.";
 

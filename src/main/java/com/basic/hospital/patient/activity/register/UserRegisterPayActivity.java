@@ -310,7 +310,7 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this,outState);
+        Bundles.saveInstanceState(this,outState);
     }
 
     @Override

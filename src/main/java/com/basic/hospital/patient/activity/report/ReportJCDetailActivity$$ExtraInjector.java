@@ -9,7 +9,7 @@ public class ReportJCDetailActivity$$ExtraInjector {
 	 */
 	public static void inject(Dart.Finder finder, ReportJCDetailActivity target, Object source) {
 		Object object;
-		object = finder.a(source, "item_id");
+		object = finder.getExtra(source, "item_id");
 		if (null == object) {
 			throw new IllegalStateException("Required extra with key 'item_id' for field 'item_id' was not found. If this extra is optional add '@Optional' annotation.");
 		}

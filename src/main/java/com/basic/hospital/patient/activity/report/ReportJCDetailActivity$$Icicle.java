@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.report;
 
 import android.os.Bundle;
 
-final class ReportJCDetailActivity$$Icicle {
+public final class ReportJCDetailActivity$$Icicle {
   /**
    * Keys are prefixed with the class name so they do not collide with other entries in the same
    * Bundle.

@@ -67,6 +67,6 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Keeps instance state, including itemId, across activity recreation.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

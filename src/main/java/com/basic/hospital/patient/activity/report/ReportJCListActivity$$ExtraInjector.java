@@ -8,7 +8,7 @@ public class ReportJCListActivity$$ExtraInjector {
 	 */
 	public static void inject(Dart.Finder finder, ReportJCListActivity target, Object source) {
 		Object object;
-		object = finder.a(source, "card_number");
+		object = finder.getExtra(source, "card_number");
 		if (null == object) {
 			throw new IllegalStateException("Required extra with key 'card_number' for field 'card_number' was not found. If this extra is optional add '@Optional' annotation.");
 		}

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.report;
 
 import android.os.Bundle;
 
-final class ReportJCListActivity$$Icicle {
+public final class ReportJCListActivity$$Icicle {
   /**
    * Prefixed keys keep this entry apart from others in the same Bundle.
    */

@@ -10,14 +10,14 @@ public class ReportJCListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ReportJCListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (com.pacific.recyclerview.SuperRecyclerView) view;
     // The empty view uses the platform id android.R.id.empty, which is 16908292 in the message
     // text.
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,18 +9,18 @@ public class ReportJYDetailActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder, final ReportJYDetailActivity target, Object source) {
         Object view;
-        view = finder.a(source, "assay_no");
+        view = finder.getExtra(source, "assay_no");
         if (view == null) {
             throw new IllegalStateException("Required extra with key 'assay_no' for field 'assay_no' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.assayNo = (String) view;
 
-        view = finder.a(source, "assay_name");
+        view = finder.getExtra(source, "assay_name");
         if (view != null) {
             target.assayName = (String) view;
         }
 
-        view = finder.a(source, "type");
+        view = finder.getExtra(source, "type");
         if (view == null) {
             throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
         }

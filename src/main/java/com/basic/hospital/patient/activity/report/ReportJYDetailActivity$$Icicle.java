@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.report;
 
 import android.os.Bundle;
 
-final class ReportJYDetailActivity$$Icicle {
+public final class ReportJYDetailActivity$$Icicle {
     private ReportJYDetailActivity$$Icicle() {
     }
     /**

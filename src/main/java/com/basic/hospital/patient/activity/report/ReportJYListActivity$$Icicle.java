@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.report;
 
 import android.os.Bundle;
 
-final class ReportJYListActivity$$Icicle {
+public final class ReportJYListActivity$$Icicle {
     private ReportJYListActivity$$Icicle() {
     }
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.report.ReportJYListActivity$$Icicle.";

@@ -23,13 +23,13 @@ public class ReportSearchActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final ReportSearchActivity target, Object view) {
         View view1;
-        view1 = finder.a(view, R.id.pager);
+        view1 = finder.findOptionalView(view, R.id.pager);
         if (view1 == null) {
             throw new IllegalStateException("Required view with id '2131493113' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.pager = (ViewPager) view1;
 
-        view1 = finder.a(view, R.id.tabs);
+        view1 = finder.findOptionalView(view, R.id.tabs);
         if (view1 == null) {
             throw new IllegalStateException("Required view with id '2131493112' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Helper class to save and retrieve the instance state of a {@link ReportSearchFragment}.
  */
-final class ReportSearchFragment$$Icicle {
+public final class ReportSearchFragment$$Icicle {
 	/**
 	 * Keys carry the full class name as prefix so they do not clash with other entries in the same
 	 * Bundle.

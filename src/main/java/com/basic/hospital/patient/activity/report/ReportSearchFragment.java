@@ -56,7 +56,7 @@ public class ReportSearchFragment extends BaseFragment {
                 type = arguments.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Helper class to save and retrieve the instance state of a {@link ReportSearchFragment1}.
  */
-final class ReportSearchFragment1$$Icicle {
+public final class ReportSearchFragment1$$Icicle {
 	/**
 	 * Keys carry the full class name as prefix so they do not clash with other entries in the same
 	 * Bundle.

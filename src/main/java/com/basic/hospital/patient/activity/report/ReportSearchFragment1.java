@@ -53,7 +53,7 @@ public class ReportSearchFragment1 extends BaseFragment {
                 type = arguments.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 

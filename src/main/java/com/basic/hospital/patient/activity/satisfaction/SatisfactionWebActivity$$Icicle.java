@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.satisfaction;
 
 import android.os.Bundle;
 
-final class SatisfactionWebActivity$$Icicle {
+public final class SatisfactionWebActivity$$Icicle {
 
 	/**
 	 * The class-name prefix keeps these keys apart from other entries in the same Bundle.

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.symptom;
 
 import android.os.Bundle;
 
-final class SymptomBodyFragment$$Icicle {
+public final class SymptomBodyFragment$$Icicle {
 
   /**
    * The full class name is used as a prefix so the "type" entry does not clash with other keys in

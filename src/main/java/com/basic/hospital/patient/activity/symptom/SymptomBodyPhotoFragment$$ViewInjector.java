@@ -15,40 +15,40 @@ public class SymptomBodyPhotoFragment$$ViewInjector {
    * listener because their taps go through PhotoViewAttacher.
    */
   public static void inject(ButterKnife.Finder finder, SymptomBodyPhotoFragment target, Object source) {
-    View view = finder.a(source, 2131493181);
+    View view = finder.findOptionalView(source, 2131493181);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id \'2131493181\' for field \'age\' and method \'changeAge\' was not found. If this view is optional add \'@Optional\' annotation.");
     } else {
       target.age = (Button) view;
       view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$1(target));
-      view = finder.a(source, 2131493182);
+      view = finder.findOptionalView(source, 2131493182);
       if (view == null) {
         throw new IllegalStateException(
             "Required view with id \'2131493182\' for field \'flip\' and method \'flip\' was not found. If this view is optional add \'@Optional\' annotation.");
       } else {
         target.flip = (Button) view;
         view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$2(target));
-        view = finder.a(source, 2131493180);
+        view = finder.findOptionalView(source, 2131493180);
         if (view == null) {
           throw new IllegalStateException(
               "Required view with id \'2131493180\' for field \'sex\' and method \'changeSex\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
           target.sex = (RadioButton) view;
           view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$3(target));
-          view = finder.a(source, 2131493179);
+          view = finder.findOptionalView(source, 2131493179);
           if (view == null) {
             throw new IllegalStateException(
                 "Required view with id \'2131493179\' for field \'front\' was not found. If this view is optional add \'@Optional\' annotation.");
           } else {
             target.front = (ImageView) view;
-            view = finder.a(source, 2131493178);
+            view = finder.findOptionalView(source, 2131493178);
             if (view == null) {
               throw new IllegalStateException(
                   "Required view with id \'2131493178\' for field \'rear\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {
               target.rear = (ImageView) view;
-              view = finder.a(source, 2131493010);
+              view = finder.findOptionalView(source, 2131493010);
               if (view == null) {
                 throw new IllegalStateException(
                     "Required view with id \'2131493010\' for field \'info\' and method \'info\' was not found. If this view is optional add \'@Optional\' annotation.");

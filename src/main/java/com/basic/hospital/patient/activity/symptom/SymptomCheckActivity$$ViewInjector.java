@@ -11,7 +11,7 @@ public class SymptomCheckActivity$$ViewInjector {
      * thrown.
      */
     public static void inject(ButterKnife.Finder finder, SymptomCheckActivity target, Object source) {
-        View view = finder.a(source, 2131493038);
+        View view = finder.findOptionalView(source, 2131493038);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id \'2131493038\' for method \'right\' was not found. If this view is optional add \'@Optional\' annotation.");

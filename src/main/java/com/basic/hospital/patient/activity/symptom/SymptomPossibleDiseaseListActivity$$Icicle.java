@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the two id lists of SymptomPossibleDiseaseListActivity. Keys are prefixed
  * with this class's full name so they don't clash with other entries in the same Bundle.
  */
-final class SymptomPossibleDiseaseListActivity$$Icicle {
+public final class SymptomPossibleDiseaseListActivity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.symptom.SymptomPossibleDiseaseListActivity$$Icicle.";
 
     private SymptomPossibleDiseaseListActivity$$Icicle() {

@@ -15,13 +15,13 @@ public class SymptomPossibleDiseaseListActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, com.basic.hospital.patient.activity.symptom.SymptomPossibleDiseaseListActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.list_view);
+        view = finder.findOptionalView(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_view + "' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         // Throws ClassCastException if list_view is not a SuperRecyclerView.
         target.recyclerView = (SuperRecyclerView) view;
-        view = finder.a(source, android.R.id.empty);
+        view = finder.findOptionalView(source, android.R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + android.R.id.empty + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

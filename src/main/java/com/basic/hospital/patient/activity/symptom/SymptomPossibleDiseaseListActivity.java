@@ -68,7 +68,7 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity {
             symptomIdList = getIntent().getStringExtra("symptom_id_list");
             questionOptionIdList = getIntent().getStringExtra("question_option_id_list");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // This is a single-page request. Sex is "M" or "F" from the stored preference, and the
         // stored age is converted with NumberUtils.toInt. Both id lists are sent as they are, so a
@@ -82,6 +82,6 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps humanBodyId of SymptomPossibleSymptomFragment across recreation, under a key prefixed with
  * this class's full name.
  */
-final class SymptomPossibleSymptomFragment$$Icicle {
+public final class SymptomPossibleSymptomFragment$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.symptom.SymptomPossibleSymptomFragment$$Icicle.";
 
     private SymptomPossibleSymptomFragment$$Icicle() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps classId and className of SymptomPossibleSymptomListActivity across recreation, keyed under
  * this class's full name.
  */
-final class SymptomPossibleSymptomListActivity$$Icicle {
+public final class SymptomPossibleSymptomListActivity$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.symptom.SymptomPossibleSymptomListActivity$$Icicle.";
 
     private SymptomPossibleSymptomListActivity$$Icicle() {

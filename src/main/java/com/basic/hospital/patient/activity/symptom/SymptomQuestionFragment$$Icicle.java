@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps question, as a Parcelable, and count across recreation, under keys prefixed with this
  * class's full name.
  */
-final class SymptomQuestionFragment$$Icicle {
+public final class SymptomQuestionFragment$$Icicle {
     private static final String BASE_KEY = "com.basic.hospital.patient.activity.symptom.SymptomQuestionFragment$$Icicle.";
 
     private SymptomQuestionFragment$$Icicle() {

@@ -16,12 +16,12 @@ public class SymptomQuestionFragment$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomQuestionFragment target, Object source) {
         View view;
-        view = finder.a(source, R.id.title);
+        view = finder.findOptionalView(source, R.id.title);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.title + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = (TextView) view;
-        view = finder.a(source, R.id.last);
+        view = finder.findOptionalView(source, R.id.last);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.last + "' for field 'last' and method 'last' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -34,7 +34,7 @@ public class SymptomQuestionFragment$$ViewInjector {
                 target.last();
             }
         });
-        view = finder.a(source, R.id.next);
+        view = finder.findOptionalView(source, R.id.next);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.next + "' for field 'next' and method 'next' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -46,19 +46,19 @@ public class SymptomQuestionFragment$$ViewInjector {
                 target.next();
             }
         });
-        view = finder.a(source, R.id.current);
+        view = finder.findOptionalView(source, R.id.current);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.current + "' for field 'current' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.currentView = (TextView) view;
-        view = finder.a(source, R.id.listView);
+        view = finder.findOptionalView(source, R.id.listView);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.listView + "' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (ListView) view;
         // The empty view is looked up by a literal numeric id rather than an R constant. The
         // inflated layout must hold a TextView with exactly that id.
-        view = finder.a(source, 2131492955);
+        view = finder.findOptionalView(source, 2131492955);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves classId, className and the checked option ids in the activity bundle under keys prefixed
  * with this class name. The fields are read directly, so they must stay non-private.
  */
-final class SymptomQuestionListActivity$$Icicle {
+public final class SymptomQuestionListActivity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.symptom.SymptomQuestionListActivity$$Icicle.";
 
   private SymptomQuestionListActivity$$Icicle() {

@@ -12,7 +12,7 @@ import com.basic.hospital.patient.widget.HackyViewPager;
 public class SymptomQuestionListActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomQuestionListActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131493113);
+        view = finder.findOptionalView(source, 2131493113);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493113' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the full symptom list as a parcelable list. The field is read directly, so it
  * must stay non-private.
  */
-final class SymptomSelectResultListAcvity$$Icicle {
+public final class SymptomSelectResultListAcvity$$Icicle {
   private static final String BASE_KEY = "com.basic.hospital.patient.activity.symptom.SymptomSelectResultListAcvity$$Icicle.";
 
   private SymptomSelectResultListAcvity$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores only type. The views and the loaded list are not kept.
  */
-final class RegisterHistoryFragment$$Icicle {
+public final class RegisterHistoryFragment$$Icicle {
   private static final java.lang.String BASE_KEY = "com.basic.hospital.patient.activity.user.RegisterHistoryFragment$$Icicle.";
 
   private RegisterHistoryFragment$$Icicle() {}

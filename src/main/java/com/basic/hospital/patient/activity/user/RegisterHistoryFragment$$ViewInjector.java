@@ -13,13 +13,13 @@ public class RegisterHistoryFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.user.RegisterHistoryFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131492954);
+    view = finder.findOptionalView(source, 2131492954);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
     // The empty view is looked up by the platform id android.R.id.empty, not by an app id.
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findOptionalView(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -67,7 +67,7 @@ public class RegisterHistoryFragment extends BaseLoadingFragment {
 			}
 			type = args.getInt("type");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		
 		// This runs in onCreate, so the list is requested again each time the fragment is

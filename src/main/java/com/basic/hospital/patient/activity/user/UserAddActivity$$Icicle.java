@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores only isRun. The countdown timer and the field texts are not part of it.
  */
-final class UserAddActivity$$Icicle {
+public final class UserAddActivity$$Icicle {
   private static final java.lang.String BASE_KEY = "com.basic.hospital.patient.activity.user.UserAddActivity$$Icicle.";
 
   private UserAddActivity$$Icicle() {}

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.user;
 
 import android.os.Bundle;
 
-final class UserCenterActivity$$Icicle {
+public final class UserCenterActivity$$Icicle {
   private static final String BASE_KEY
       = "com.basic.hospital.patient.activity.user.UserCenterActivity$$Icicle.";
 

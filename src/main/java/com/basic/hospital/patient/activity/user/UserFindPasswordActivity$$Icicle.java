@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.user;
 
 import android.os.Bundle;
 
-final class UserFindPasswordActivity$$Icicle {
+public final class UserFindPasswordActivity$$Icicle {
   private static final String BASE_KEY
       = "com.basic.hospital.patient.activity.user.UserFindPasswordActivity$$Icicle.";
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.basic.hospital.patient.activity.register.model.RegisterDoctorModel;
 
-final class UserRegisterDetailActivity$$Icicle {
+public final class UserRegisterDetailActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys apart from other entries in the same Bundle.
    */

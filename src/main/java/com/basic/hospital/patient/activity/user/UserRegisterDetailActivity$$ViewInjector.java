@@ -17,87 +17,87 @@ public class UserRegisterDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final UserRegisterDetailActivity target, Object source) {
     View view;
     // Shows the cancel note, which loadDetail picks by registerType.
-    view = finder.a(source, R.id.tvNote);
+    view = finder.findOptionalView(source, R.id.tvNote);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvNote + "' for field 'tvNote' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.noteText = (TextView) view;
     // Relabelled only for bookings in onCreate.
-    view = finder.a(source, R.id.tv_faculty_tip);
+    view = finder.findOptionalView(source, R.id.tv_faculty_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tv_faculty_tip + "' for field 'tv_faculty_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyTipText = (TextView) view;
-    view = finder.a(source, R.id.tvDept);
+    view = finder.findOptionalView(source, R.id.tvDept);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvDept + "' for field 'tvDept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptText = (TextView) view;
-    view = finder.a(source, R.id.tvDoctor);
+    view = finder.findOptionalView(source, R.id.tvDoctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvDoctor + "' for field 'tvDoctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.doctorText = (TextView) view;
-    view = finder.a(source, R.id.tvDate);
+    view = finder.findOptionalView(source, R.id.tvDate);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvDate + "' for field 'tvDate' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateText = (TextView) view;
-    view = finder.a(source, R.id.tvTime);
+    view = finder.findOptionalView(source, R.id.tvTime);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvTime + "' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeText = (TextView) view;
-    view = finder.a(source, R.id.tvRegTip);
+    view = finder.findOptionalView(source, R.id.tvRegTip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvRegTip + "' for field 'tvRegTip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.regTipText = (TextView) view;
-    view = finder.a(source, R.id.tvReg);
+    view = finder.findOptionalView(source, R.id.tvReg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvReg + "' for field 'tvReg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.regText = (TextView) view;
-    view = finder.a(source, R.id.tvName);
+    view = finder.findOptionalView(source, R.id.tvName);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvName + "' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.a(source, R.id.tvCard);
+    view = finder.findOptionalView(source, R.id.tvCard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvCard + "' for field 'tvCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardText = (TextView) view;
-    view = finder.a(source, R.id.tvIdcard);
+    view = finder.findOptionalView(source, R.id.tvIdcard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvIdcard + "' for field 'tvIdcard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardText = (TextView) view;
-    view = finder.a(source, R.id.tvStatus);
+    view = finder.findOptionalView(source, R.id.tvStatus);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvStatus + "' for field 'tvStatus' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusText = (TextView) view;
     // The fee row is shown for bookings and hidden for every other type.
-    view = finder.a(source, R.id.llFee);
+    view = finder.findOptionalView(source, R.id.llFee);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.llFee + "' for field 'llFee' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.feeLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.tvFee);
+    view = finder.findOptionalView(source, R.id.tvFee);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tvFee + "' for field 'tvFee' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.feeText = (TextView) view;
     // submit and btnPay are the only views that also get click listeners. Each listener is
     // attached right after its field is assigned.
-    view = finder.a(source, R.id.submit);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
     view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$1(target));
-    view = finder.a(source, R.id.btnPay);
+    view = finder.findOptionalView(source, R.id.btnPay);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.btnPay + "' for field 'btnPay' and method 'pay' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -105,7 +105,7 @@ public class UserRegisterDetailActivity$$ViewInjector {
     view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$2(target));
     // Shown for bookings with payStatus "0" or "1", and again with the refund text when the
     // booking is cancellable.
-    view = finder.a(source, R.id.tv_pay_tip);
+    view = finder.findOptionalView(source, R.id.tv_pay_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tv_pay_tip + "' for field 'tv_pay_tip' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,12 +14,12 @@ public class UserRegisterHistoryListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, UserRegisterHistoryListActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.pager);
+    view = finder.findOptionalView(source, R.id.pager);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.pager + "' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.viewPager = (ViewPager) view;
-    view = finder.a(source, R.id.tabs);
+    view = finder.findOptionalView(source, R.id.tabs);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.tabs + "' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
     }

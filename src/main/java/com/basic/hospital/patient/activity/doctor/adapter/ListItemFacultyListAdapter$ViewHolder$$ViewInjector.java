@@ -12,7 +12,7 @@ public class ListItemFacultyListAdapter$ViewHolder$$ViewInjector {
 	public static void inject(ButterKnife.Finder finder,
 			ListItemFacultyListAdapter$ViewHolder holder,
 			Object source) {
-		View keyView = finder.a(source, 2131493276);
+		View keyView = finder.findOptionalView(source, 2131493276);
 		if (keyView == null) {
 			throw new IllegalStateException(
 					"Required view with id '2131493276' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -13,7 +13,7 @@ public class ListItemIdNameAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemIdNameAdapter$ViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131493276);
+        View view = finder.findOptionalView(source, 2131493276);
 
         if (view == null)
         {

@@ -13,7 +13,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemTitleContextAdapter$ViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131492951);
+        View view = finder.findOptionalView(source, 2131492951);
 
         if (view == null)
         {
@@ -24,7 +24,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
             target.title = (TextView)view;
 
             // The same local is reused, so each null check covers only the view just fetched.
-            view = finder.a(source, 2131493240);
+            view = finder.findOptionalView(source, 2131493240);
 
             if (view == null)
             {
@@ -36,7 +36,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
                 // the field name.
                 target.registerText = (TextView)view;
 
-                view = finder.a(source, 2131493241);
+                view = finder.findOptionalView(source, 2131493241);
 
                 if (view == null)
                 {

@@ -13,7 +13,7 @@ public class ListItemTitleMenuAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemTitleMenuAdapter$ViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131492951);
+        View view = finder.findOptionalView(source, 2131492951);
 
         if (view == null)
         {

@@ -13,7 +13,7 @@ public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemVaccineByClassAdapter$ViewHolder target, Object source)
     {
-        View view = finder.a(source, 2131493269);
+        View view = finder.findOptionalView(source, 2131493269);
 
         if (view == null)
         {
@@ -23,7 +23,7 @@ public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
         {
             target.text1 = (TextView)view;
 
-            view = finder.a(source, 2131493270);
+            view = finder.findOptionalView(source, 2131493270);
 
             if (view == null)
             {

@@ -13,12 +13,12 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
    */
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.encyclopedia.tools.Tools_6_ZFG_Activity target, Object source) {
     View view;
-    view = finder.a(source, 2131493010);
+    view = finder.findOptionalView(source, 2131493010);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493010' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.questionText = (TextView) view;
-    view = finder.a(source, 2131493011);
+    view = finder.findOptionalView(source, 2131493011);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493011' for field 'button_1' and method 'button_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +28,7 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
     view.setOnClickListener(
       new Tools_6_ZFG_Activity$$ViewInjector$1(target)
     );
-    view = finder.a(source, 2131493012);
+    view = finder.findOptionalView(source, 2131493012);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493012' for field 'button_2' and method 'button_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,7 +36,7 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
     view.setOnClickListener(
       new Tools_6_ZFG_Activity$$ViewInjector$2(target)
     );
-    view = finder.a(source, 2131493013);
+    view = finder.findOptionalView(source, 2131493013);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493013' for field 'button_3' and method 'button_3' was not found. If this view is optional add '@Optional' annotation.");
     }

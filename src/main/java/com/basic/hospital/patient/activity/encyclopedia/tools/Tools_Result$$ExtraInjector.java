@@ -9,7 +9,7 @@ import com.f2prateek.dart.Dart.Finder;
 public class Tools_Result$$ExtraInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.encyclopedia.tools.Tools_Result target, Object source) {
     Object object;
-    object = finder.a(source, "result");
+    object = finder.getExtra(source, "result");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'result' for field 'info' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores info under a key prefixed with this class name, so it cannot clash with other
  * bundle entries.
  */
-final class Tools_Result$$Icicle {
+public final class Tools_Result$$Icicle {
   private Tools_Result$$Icicle() {
   }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife.Finder;
 public class Tools_Result$$ViewInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.encyclopedia.tools.Tools_Result target, Object source) {
     View view;
-    view = finder.a(source, 2131493021);
+    view = finder.findOptionalView(source, 2131493021);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493021"
           + "' for field 'result' " + "was not found. If this view is optional add '@Optional' annotation.");

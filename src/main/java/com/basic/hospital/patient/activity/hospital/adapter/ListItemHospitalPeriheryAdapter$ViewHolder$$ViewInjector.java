@@ -13,7 +13,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
 
-        View view = finder.a(source, 2131493255);
+        View view = finder.findOptionalView(source, 2131493255);
         if (view != null) {
             target.nameView = (TextView) view;
         } else {
@@ -22,7 +22,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
             );
         }
 
-        view = finder.a(source, 2131493254);
+        view = finder.findOptionalView(source, 2131493254);
         if (view != null) {
             target.distanceView = (TextView) view;
         } else {
@@ -31,7 +31,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
             );
         }
 
-        view = finder.a(source, 2131493256);
+        view = finder.findOptionalView(source, 2131493256);
         if (view != null) {
             target.addressView = (TextView) view;
         } else {

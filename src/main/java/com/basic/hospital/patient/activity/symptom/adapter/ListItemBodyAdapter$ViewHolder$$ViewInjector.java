@@ -12,7 +12,7 @@ public class ListItemBodyAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(Finder finder, final ListItemBodyAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131493276);
+        view = finder.findOptionalView(source, 2131493276);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493276' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
