@@ -27,7 +27,7 @@ public class CustomSearchView implements TextWatcher {
     private CustomSearchView$OnSearchListener searchListener;
 
     public CustomSearchView(Activity activity) {
-        BK.bind(this, activity);
+        ViewBinder.bind(this, activity);
         searchInput.addTextChangedListener(this);
         // Starts disabled; afterTextChanged enables it once there is text.
         searchButton.setEnabled(false);

@@ -32,7 +32,7 @@ public class HeaderView {
     private Class<? extends Activity> backTarget = HomeActivity.class;
 
     public HeaderView(Activity activity) {
-        BK.bind(this, activity);
+        ViewBinder.bind(this, activity);
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.article.model.ArticleDetailModel;
@@ -37,7 +37,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article_detail);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // Only a fresh start reads the intent; a recreated activity takes the article from its
         // saved state. Either way, article must be non-null by the time the title is set.
         if (savedInstanceState == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.article.adapter.ListItemMutilActicleAdapter;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
@@ -40,7 +40,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment<ListIte
         if (savedInstanceState == null) {
             classId = getArguments().getLong("class_id");
         } else {
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
     }
     
@@ -53,7 +53,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment<ListIte
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override

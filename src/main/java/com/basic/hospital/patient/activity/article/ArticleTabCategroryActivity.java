@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.article;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.article.adapter.ArticleCategroyAdapter;
@@ -35,7 +35,7 @@ public class ArticleTabCategroryActivity extends BaseLoadingFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article_categroy);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).showBackButton().setTitleRes(
                 R.string.article_categroy_title);
         titles = getResources().getStringArray(R.array.article_categroy_titles);

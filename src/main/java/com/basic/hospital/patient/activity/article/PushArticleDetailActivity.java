@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.article.model.ArticleDetailModel;
@@ -35,7 +35,7 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article_detail);
-        BK.bind(this);
+        ViewBinder.bind(this);
         if (savedInstanceState == null) {
             // A missing extra yields -1, and that value is still sent as the id.
             articleId = getIntent().getLongExtra("id", -1);

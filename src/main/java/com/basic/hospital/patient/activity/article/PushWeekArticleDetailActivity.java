@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.article.adapter.ListItemActicleAdapter;
 import com.basic.hospital.patient.activity.article.model.ArticleWeekDetailModel;
@@ -47,7 +47,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         setContentView(2130903049);
 
         // The view fields are read on the lines below, so they must be set by this point.
-        BK.bind(this);
+        ViewBinder.bind(this);
         // On first creation the id comes from the intent. After recreation the saved value is used
         // and the intent is not read again.
         if (savedInstanceState == null) {

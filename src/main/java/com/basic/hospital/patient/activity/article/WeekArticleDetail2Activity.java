@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
@@ -35,7 +35,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
         setContentView(2130903049);
 
         // The view fields are read right below, so they must be set by this point.
-        BK.bind(this);
+        ViewBinder.bind(this);
         // First creation reads the item from the "list_item" extra, the key both week screens
         // write. After recreation the saved item is used instead.
         if (savedInstanceState == null) {

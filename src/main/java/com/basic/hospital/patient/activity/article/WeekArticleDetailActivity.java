@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.article.adapter.ListItemActicleAdapter;
 import com.basic.hospital.patient.activity.article.model.ArticleWeekDetailModel;
@@ -48,7 +48,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
         setContentView(2130903049);
 
         // The view fields are read right below, so they must be set by this point.
-        BK.bind(this);
+        ViewBinder.bind(this);
         // First creation reads "list_item" from the intent. After recreation the saved item is
         // used and the intent is not read again.
         if (savedInstanceState == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.call.model.ListItemCallDoctModel;
 import com.basic.hospital.patient.activity.call.model.ListItemCallModel;
@@ -30,7 +30,7 @@ public class CallListActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_call_list);
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         // hospital_code comes from resources. Results are parsed from "list" as ListItemCallModel,
         // and onDataLoaded relies on that when it casts.

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.call;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.call.model.ListItemCallDoctModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -17,7 +17,7 @@ class ListItemCallAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
         TextView doctorView;
 
         public ListItemCallAdapter$ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.bind(this, view);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.doctor;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.doctor.model.HospitalDoctorInfo;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -46,7 +46,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         new HeaderView(this).setTitleRes(2131296332);
         // The request is sent on every onCreate, including after recreation, so doctorId must

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.CustomSearchView;
 import com.basic.hospital.patient.CustomSearchView$OnSearchListener;
 import com.basic.hospital.patient.HeaderView;
@@ -42,9 +42,9 @@ public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospita
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903094);
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
 
-        BK.bind(this);
+        ViewBinder.bind(this);
         // listView2 is assigned only by the binding above, so binding must come first.
         super.setListView(listView2);
 

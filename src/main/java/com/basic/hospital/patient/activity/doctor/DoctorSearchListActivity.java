@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.doctor.adapter.ListItemDoctorAdapter;
@@ -42,7 +42,7 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         new HeaderView(this).setTitleRes(2131296335);
         // Paging is off for this search. The request repeats on every onCreate, including after

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.CustomSearchView;
 import com.basic.hospital.patient.CustomSearchView$OnSearchListener;
 import com.basic.hospital.patient.HeaderView;
@@ -37,8 +37,8 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
         setContentView(2130903094);
         // Binding runs before the state restore, the reverse of DoctorListActivity. setListView
         // still needs listView3 bound first.
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         super.setListView(listView3);
 
         new HeaderView(this).setTitleRes(2131296484);

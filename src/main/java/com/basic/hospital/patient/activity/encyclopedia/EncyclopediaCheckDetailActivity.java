@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
@@ -59,10 +59,10 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
         super.onCreate(savedInstanceState);
         // The layout must be in place before anything looks up its views.
         setContentView(2130903053);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // name and checkId have to be settled here, because the header title and the request below
         // read them.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView
                 .setTitle(name)
@@ -81,6 +81,6 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
     protected void onSaveInstanceState(Bundle outState) {
         // Super runs first, then the fields are added to the same bundle.
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemIdNameAdapter;
@@ -66,8 +66,8 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_encyclopedia_main);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitle(title);
         // The flag is static and may still be false from an earlier instance. Setting it here
         // makes a new screen load the history on its first resume.
@@ -85,7 +85,7 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity {
 
     @Override protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        BI.saveState(this, savedInstanceState);
+        StateBinder.saveState(this, savedInstanceState);
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.CustomSearchView;
 import com.basic.hospital.patient.CustomSearchView$OnSearchListener;
 import com.basic.hospital.patient.HeaderView;
@@ -47,8 +47,8 @@ public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity impleme
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_encyclopedia_check_search);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(R.string._encyclopedia_main_1);
         // The empty view names the searched keyword and is shown in place of the list when the
         // adapter has no rows.
@@ -68,7 +68,7 @@ public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity impleme
 
     @Override protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        BI.saveState(this, savedInstanceState);
+        StateBinder.saveState(this, savedInstanceState);
     }
 
     @Override public final void onDataLoaded(Object data) {

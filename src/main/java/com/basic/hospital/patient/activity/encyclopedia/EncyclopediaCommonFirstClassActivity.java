@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemClassNameAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemIdNameAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemVaccineByClassAdapter;
@@ -73,11 +73,11 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
         setContentView(R.layout.common_list_layout);
         // Assigns listView and emptyView; touching listView before this line throws
         // NullPointerException.
-        BK.bind(this);
+        ViewBinder.bind(this);
         listView.setVisibility(View.VISIBLE);
         // Must run before title and type are read below, so a recreated screen rebuilds the same
         // list.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitle(title);
         switch (type) {
             case 0://疾病分类
@@ -258,7 +258,7 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity {
         super.onSaveInstanceState(outState);
         // Runs after super so the same type, title, id and date come back in onCreate when the
         // activity is recreated.
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     ///<-------------------------------------获取数据------------------------------------>  

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemClassName;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.patient.activity.encyclopedia.task.CheckSecondClassListTask;
@@ -48,10 +48,10 @@ public class EncyclopediaCommonSecondClassActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(com.basic.hospital.patient.R.layout.activity_disease_common_second_class);
-		BK.bind(this);
+		ViewBinder.bind(this);
 		// type, name and id are read just below for the title and the request, so they must hold
 		// their values by this point.
-		BI.restoreState(this, savedInstanceState);
+		StateBinder.restoreState(this, savedInstanceState);
 		new HeaderView(this).setTitle(name);
 
 		// Any other value sends no request, so the list stays unfilled. That includes 0, which is
@@ -77,7 +77,7 @@ public class EncyclopediaCommonSecondClassActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		StateBinder.saveState(this, outState);
 	}
 
 	/**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
@@ -38,10 +38,10 @@ public class EncyclopediaCommonThirdClassActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903088);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // The header and the task below read name, type and id, so those must hold their values by
         // the end of this line.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(name);
         // 2: diseases of a faculty, 5: checks of a faculty
@@ -64,7 +64,7 @@ public class EncyclopediaCommonThirdClassActivity extends BaseLoadingActivity {
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     /**

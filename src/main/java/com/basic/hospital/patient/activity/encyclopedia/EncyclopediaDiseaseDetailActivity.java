@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
@@ -48,8 +48,8 @@ public class EncyclopediaDiseaseDetailActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903053);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitle(name).setRightSmallIcon(2130837528);
         // id must hold its value before this request. The response entry "disease" is parsed as
         // DiseaseDetailModel, which onDataLoaded casts back.
@@ -84,6 +84,6 @@ public class EncyclopediaDiseaseDetailActivity extends BaseLoadingActivity {
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.model.DrugDetailModel;
@@ -76,9 +76,9 @@ public class EncyclopediaDrugDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903053);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // drugName and drugId must be set before the header title and the request below read them.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitle(drugName).setRightSmallIcon(2130837528);
 
         new RequestBuilder(this)
@@ -92,6 +92,6 @@ public class EncyclopediaDrugDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.FirstAidDetailModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestBuilder;
@@ -24,9 +24,9 @@ public class EncyclopediaFirstAidActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903141);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // title and articleId must be set before the header and the request below read them.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(title);
 
@@ -40,7 +40,7 @@ public class EncyclopediaFirstAidActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override

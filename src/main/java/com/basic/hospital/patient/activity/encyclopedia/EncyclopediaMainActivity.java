@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.os.Bundle;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 
@@ -15,7 +15,7 @@ public class EncyclopediaMainActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903054);
-		BK.bind(this);
+		ViewBinder.bind(this);
 		
 		new HeaderView(this).setTitleRes(2131296526).showBackButton();
 	}

@@ -13,8 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemIdNameAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
@@ -57,8 +57,8 @@ public class EncyclopediaSearchActivity extends BaseLoadingActivity implements T
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903056);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(title);
         resultList.setEmptyView(emptyView);
@@ -132,7 +132,7 @@ public class EncyclopediaSearchActivity extends BaseLoadingActivity implements T
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override

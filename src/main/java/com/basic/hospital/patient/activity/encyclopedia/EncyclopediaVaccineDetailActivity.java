@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
@@ -37,8 +37,8 @@ public class EncyclopediaVaccineDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903053);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(diseaseName).setRightSmallIcon(2130837528);
         // The "bacterin" part of the response is parsed as VaccineDetailModel. onDataLoaded casts
@@ -49,7 +49,7 @@ public class EncyclopediaVaccineDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
@@ -45,8 +45,8 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903053);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         final HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296416).setRightSmallIcon(2130837528);
@@ -90,6 +90,6 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.encyclopedia.adapter.ListItemVaccineAdapter;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemVaccine;
@@ -36,8 +36,8 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903066);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         // The list shows emptyView while its adapter has no rows.
         listView.setEmptyView(emptyView);
@@ -68,6 +68,6 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

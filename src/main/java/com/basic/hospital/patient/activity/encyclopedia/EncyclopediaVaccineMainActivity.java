@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.widget.data.NumericWheelAdapter;
@@ -61,7 +61,7 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903067);
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296380);

@@ -3,8 +3,8 @@ package com.basic.hospital.patient.activity.expenses;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.expenses.adapter.ExpensesDetailAdapter;
@@ -32,8 +32,8 @@ public class ExpensesDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.expenses_detail_activity);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.app_theme_6_title);
 
         // model must be non-null here. The extra binding throws if it is absent, and

@@ -8,8 +8,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterFacultyModel;
 import com.basic.hospital.patient.base.BaseLoadingPagerActivity;
 import com.basic.hospital.patient.ui.FactoryAdapter;
@@ -38,8 +38,8 @@ public class ExpertOnlineFacultyListActivity extends
 		super.onCreate(savedInstanceState);
 		setContentView(2130903088);
 		// Must follow setContentView so the views exist when they are looked up.
-		BK.bind(this);
-		BI.restoreState(this, savedInstanceState);
+		ViewBinder.bind(this);
+		StateBinder.restoreState(this, savedInstanceState);
 		// The list view is handed to the base class only after binding, because listView4 is null
 		// before that.
 		super.setListView(listView4);

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterHospitalModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestPagerBuilder;
@@ -29,8 +29,8 @@ public class ExpertOnlineHospitalListActivity extends BaseLoadingActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903093);
-		BK.bind(this);
-		BI.restoreState(this, savedInstanceState);
+		ViewBinder.bind(this);
+		StateBinder.restoreState(this, savedInstanceState);
 		listView.setOnItemClickListener(this);
 		listView.setEmptyView(emptyView);
 		

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.AppConfig;
 import com.basic.hospital.patient.HomePageConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.home.adapter.HomePagerAdapter;
 import com.basic.hospital.patient.activity.home.adapter.HomePagerAdapter.HomePagerItem;
 import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
@@ -58,7 +58,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         Bundles.restoreInstanceState(this, savedInstanceState);
         setContentView(2130903075);
-        BK.bind(this);
+        ViewBinder.bind(this);
         //版本检测
         UpdateUitl.checkUpdate(this,false);
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 
 public class HomeArticleActivity extends BaseLoadViewActivity {
@@ -20,14 +20,14 @@ public class HomeArticleActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903142);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // Title and url come from the launching intent only on first creation. After recreation
         // they come from saved state instead.
         if(null == savedInstanceState) {
             title = getIntent().getStringExtra("title");
             url = getIntent().getStringExtra("url");
         }else{
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
 
         new HeaderView(this).setTitle(title);
@@ -43,7 +43,7 @@ public class HomeArticleActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
 

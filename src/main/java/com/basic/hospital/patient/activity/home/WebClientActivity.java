@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
@@ -23,7 +23,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903143);
-        BK.bind(this);
+        ViewBinder.bind(this);
         headerView = new HeaderView(this);
         // type and url come from the intent only on first creation; type defaults to 0. After
         // recreation, type and url come from saved state.
@@ -35,7 +35,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         }
 
         // The web view is looked up directly by id into a private field rather than bound by
-        // BK.
+        // ViewBinder.
         webView = (WebView) findViewById(R.id.wv);
         webView.getSettings().setJavaScriptEnabled(true);
         onLoadStart();

@@ -40,7 +40,7 @@ import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.activity.hospital.model.HospitalLocationModel;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.utils.Toaster;
@@ -82,7 +82,7 @@ public class HospitalLocationActivity extends BaseActivity {
 		setContentView(R.layout.activity_hospital_location);
 		// locationModel must be set once this returns, because the next lines read its fields
 		// without a null check.
-		BI.restoreState(this, savedInstanceState);
+		StateBinder.restoreState(this, savedInstanceState);
 
 		hospitalName = locationModel.name;
 		city = locationModel.city;
@@ -328,7 +328,7 @@ public class HospitalLocationActivity extends BaseActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		StateBinder.saveState(this, outState);
 	}
 
 	@Override

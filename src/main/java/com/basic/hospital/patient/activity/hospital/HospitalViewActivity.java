@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.utils.BitmapUtils;
 import com.basic.hospital.patient.widget.ParseMap;
@@ -37,7 +37,7 @@ public class HospitalViewActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_hospitalview);
-		imageView = (ImageView) BK.findView(this, R.id.imageview);
+		imageView = (ImageView) ViewBinder.findView(this, R.id.imageview);
 
 		headerView = new HeaderView(this).setTitleRes(R.string.hospital_map);
 		headerView.setRightSmallIcon(R.drawable.icon_more_floor);
@@ -56,7 +56,7 @@ public class HospitalViewActivity extends BaseActivity {
 		photoViewAttacher
 				.setOnPhotoTapListener(new PhotoTapListener());
 
-		BK.findView(this, R.id.tv_nav_successful).setOnClickListener(new View.OnClickListener() {
+		ViewBinder.findView(this, R.id.tv_nav_successful).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.hospital.model.HospitalDetail;
@@ -51,7 +51,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acty_hospital_detail_web);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(R.string.hospital_profile)
                             .showBackButton();
         WebView web = (WebView) this.findViewById(R.id.web);

@@ -18,8 +18,8 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
@@ -90,9 +90,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_hospital_perihery);
-		BK.bind(this);
-		BI.restoreState(this, savedInstanceState);
-		BI.restoreState(this, savedInstanceState);
+		ViewBinder.bind(this);
+		StateBinder.restoreState(this, savedInstanceState);
+		StateBinder.restoreState(this, savedInstanceState);
 
 		header = new HeaderView(this).setTitleRes(R.string.perihery_title).setRightSmallDefaultIcon();
 
@@ -141,7 +141,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
 

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ListView;
 
-import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.activity.hospital.adapter.ListItemHospitalPeriheryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemHospitalPeriheryModel;
@@ -50,14 +50,14 @@ public class HospitalperiheryFragment extends PagedItemFragment<ListItemHospital
                 latitude = args.getDouble("latitude");
 			}
 		} else {
-			BI.restoreState(this, savedInstanceState);
+			StateBinder.restoreState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		StateBinder.saveState(this, outState);
 	}
 
 	@Override

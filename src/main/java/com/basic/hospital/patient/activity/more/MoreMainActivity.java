@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.call.CallListActivity;
@@ -28,31 +28,31 @@ public class MoreMainActivity extends BaseActivity {
         setContentView(R.layout.activity_more_main);
         new HeaderView(this).setTitleRes(R.string.layout_more_title);
 
-        BK.findView(this, R.id.more_about).setOnClickListener(new View.OnClickListener() {
+        ViewBinder.findView(this, R.id.more_about).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openPage(R.string.layout_more_about, AppConfig.aboutUsUrl);
             }
         });
-        BK.findView(this, R.id.more_disclaimer).setOnClickListener(new View.OnClickListener() {
+        ViewBinder.findView(this, R.id.more_disclaimer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openPage(R.string.layout_more_disclaimer, AppConfig.disclaimerUrl);
             }
         });
-        BK.findView(this, R.id.more_faq).setOnClickListener(new View.OnClickListener() {
+        ViewBinder.findView(this, R.id.more_faq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openPage(R.string.layout_more_faq, AppConfig.problemUrl);
             }
         });
-        BK.findView(this, R.id.more_update).setOnClickListener(new View.OnClickListener() {
+        ViewBinder.findView(this, R.id.more_update).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UpdateUitl.checkUpdate(MoreMainActivity.this, true);
             }
         });
-        BK.findView(this, R.id.more_expenses).setOnClickListener(new View.OnClickListener() {
+        ViewBinder.findView(this, R.id.more_expenses).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // ExpensesQueryActivity requires "hospital_id" as a Long.
@@ -61,7 +61,7 @@ public class MoreMainActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        BK.findView(this, R.id.more_call).setOnClickListener(new View.OnClickListener() {
+        ViewBinder.findView(this, R.id.more_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MoreMainActivity.this, CallListActivity.class));

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 import com.basic.hospital.patient.utils.ViewUtils;
@@ -40,7 +40,7 @@ public class WapViewLoadingActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wap_view_loading);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // On first launch the fields come from the intent extras. On recreation the saved Bundle
         // restores them, so the same page reloads.
         if (savedInstanceState == null) {
@@ -49,7 +49,7 @@ public class WapViewLoadingActivity extends BaseLoadViewActivity {
             type = getIntent().getIntExtra("type", 0);
             postData = getIntent().getStringExtra("postData");
         } else {
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
         new HeaderView(this).setTitle(title).showBackButton();
         webView.getSettings().setJavaScriptEnabled(true);
@@ -76,7 +76,7 @@ public class WapViewLoadingActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     /**

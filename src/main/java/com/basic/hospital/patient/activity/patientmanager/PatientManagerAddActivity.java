@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -47,7 +47,7 @@ public class PatientManagerAddActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_manager_add);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(R.string.patient_manager_add_title);
         // All three inputs share one watcher, so the submit button is re-checked after any edit.
         nameInput.addTextChangedListener(textWatcher);

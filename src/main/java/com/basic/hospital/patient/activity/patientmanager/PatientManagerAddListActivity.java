@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -29,7 +29,7 @@ public class PatientManagerAddListActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_manager_list);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // The list comes only from the launching intent; the state saved in onSaveInstanceState is
         // not read back here.
         datas = getIntent().getParcelableArrayListExtra("list");

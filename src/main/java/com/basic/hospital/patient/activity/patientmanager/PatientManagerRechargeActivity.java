@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.activity.patientmanager.model.PayDetailModel;
@@ -40,7 +40,7 @@ public class PatientManagerRechargeActivity extends BaseLoadingActivity<WXPayMod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_manager_recharge);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // Must be launched with a non-null "model" extra, because the card number and balance are
         // read from it straight away.
         cardDetail = getIntent().getParcelableExtra("model");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -36,7 +36,7 @@ public class PatientManagerRechargeDetialActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903096);
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         // Read from the intent on every create, so this replaces any value restored from saved
         // state. The extra must be present and its cardType non-null, since both are dereferenced

@@ -2,7 +2,7 @@ package com.basic.hospital.patient.activity.register;
 
 import android.os.Bundle;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseActivity;
@@ -19,7 +19,7 @@ public class RegisterChoiceActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_choice);
 
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         new HeaderView(this).setTitleRes(R.string.title_page_register);
     }

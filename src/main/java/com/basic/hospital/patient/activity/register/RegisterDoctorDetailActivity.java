@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.home.HomeActivity;
@@ -28,8 +28,8 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_doctor_detail);
 
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this).setTitleRes(R.string.title_page_register_doctor_detail)
                   .showBackButton();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.CustomSearchView;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
@@ -49,8 +49,8 @@ public class RegisterDoctorListActivity extends BaseLoadingActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_doctor_list);
 
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         // type and deptId must already be set here because the request sends them. If the type
         // extra is absent, type stays 0 and is sent as "0".

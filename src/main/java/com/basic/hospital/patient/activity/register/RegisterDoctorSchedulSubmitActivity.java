@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
 import com.basic.hospital.patient.activity.register.model.RegisterSuccessModel;
@@ -72,8 +72,8 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903116);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         tvHeader.setTextColor(getResources().getColor(2131427339));
         header = new RegisterDoctorSchedulSubmitActivity$1(this, this);
         // Type 2 gets one title and button label, and every other value gets the other. Type must

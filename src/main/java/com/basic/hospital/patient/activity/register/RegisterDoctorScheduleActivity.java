@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterDoctorSchedulModel;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterDoctorSchedulNoModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -90,8 +90,8 @@ public class RegisterDoctorScheduleActivity extends BaseLoadingActivity {
         // Layout first, then the binders, then the request. The request reads type and doctId, so
         // both binders must run before it is built.
         setContentView(2130903120);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(2131296661);
         headerText.setTextColor(getResources().getColor(2131427339));
         // type is sent as a decimal string, so 2 becomes "2". doctId is null if neither the extras

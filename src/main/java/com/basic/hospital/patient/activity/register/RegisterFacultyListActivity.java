@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.basic.hospital.patient.CustomSearchView;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.register.model.ListItemRegisterFacultyModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestPagerBuilder;
@@ -75,8 +75,8 @@ public class RegisterFacultyListActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         // Layout and binders come before the request because the request reads type and date.
         setContentView(2130903117);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         //请求科室列表
         new RequestPagerBuilder(this,this).api("G002001")
                 .param("type", type + "")

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.utils.ActivityUtils;
 import com.basic.hospital.patient.utils.ViewUtils;
@@ -35,8 +35,8 @@ public class RegisterNoteActivity extends BaseActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903119);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         // A restored open section is shown again, with its icon, as more() opens it.
         if (isOpen) {
             ViewUtils.setGone(moreLayout, false);
@@ -49,7 +49,7 @@ public class RegisterNoteActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     /**

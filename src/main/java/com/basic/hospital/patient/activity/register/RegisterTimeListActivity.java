@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.register.model.ListItemTimeModel;
@@ -34,8 +34,8 @@ public class RegisterTimeListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Layout must be set before view injection, which looks up the list and empty views in it.
         setContentView(R.layout.actyvity_order_register_time_list);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         items = new ArrayList<ListItemTimeModel>();
         Calendar calendar = Calendar.getInstance();

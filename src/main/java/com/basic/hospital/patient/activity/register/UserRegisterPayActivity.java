@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.home.HomeActivity;
@@ -102,8 +102,8 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_pay);
-        BK.bind(this);
-        BI.restoreState(this,savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this,savedInstanceState);
         header=new HeaderView(this);
         header.showBackButton();
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.model.ReportJCDetailModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -33,10 +33,10 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
         // throw.
         super.onCreate(savedInstanceState);
         setContentView(2130903121);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // Restoring state comes before the request below, because the request reads itemId at
         // build time.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296724);
 

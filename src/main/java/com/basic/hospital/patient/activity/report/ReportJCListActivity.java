@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.model.ListItemJCReportModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -27,9 +27,9 @@ public class ReportJCListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903088);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // Restore comes before the request is built, because the request reads cardNumber.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296729);
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.model.ReportJYDetailModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -49,10 +49,10 @@ public class ReportJYDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903122);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // Restoring state here, before the request is built, means a recreated screen queries with
         // the saved assay number and type.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
                 .setTitleRes(2131296725);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.model.ListItemJYReportModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -40,9 +40,9 @@ public class ReportJYListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903088);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // The card number must be restored before the request below reads it.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
                 .setTitleRes(2131296730);

@@ -3,8 +3,8 @@ package com.basic.hospital.patient.activity.report;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.adapter.ReportPagerAdapter;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
@@ -24,8 +24,8 @@ public class ReportSearchActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903102);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
                 .setTitleRes(2131296749)

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
 import com.basic.hospital.patient.base.BaseFragment;
 import com.github.frankiesardo.icepick.bundle.Bundles;
@@ -66,8 +66,8 @@ public class ReportSearchFragment1 extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bind(this, view);
-        BI.restoreState(getActivity(), savedInstanceState);
+        ViewBinder.bind(this, view);
+        StateBinder.restoreState(getActivity(), savedInstanceState);
 
         // Sets the initial enabled state, since the watcher only reacts to later edits.
         submitButton.setEnabled(hasInput());

@@ -12,8 +12,8 @@ import android.webkit.WebViewClient;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 
 public class SatisfactionWebActivity extends BaseLoadViewActivity<Object> {
@@ -32,16 +32,16 @@ public class SatisfactionWebActivity extends BaseLoadViewActivity<Object> {
 		header = new HeaderView(this).setTitleRes(R.string.askTitle).showBackButton();
 		// After recreation infoUrl comes from saved state, not the intent.
 		if (savedInstanceState != null)
-			BI.restoreState(this, savedInstanceState);
+			StateBinder.restoreState(this, savedInstanceState);
 		else
 			infoUrl = getIntent().getStringExtra("info_url");
-		BK.findView(this, R.id.webViewBack2).setOnClickListener(new View.OnClickListener() {
+		ViewBinder.findView(this, R.id.webViewBack2).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				goBack();
 			}
 		});
-		webView = (WebView) BK.findView(this, R.id.webView);
+		webView = (WebView) ViewBinder.findView(this, R.id.webView);
 		WebSettings setting = webView.getSettings();
 		setting.setJavaScriptEnabled(true);
 		setting.setSupportZoom(true); // 设置可以支持缩放
@@ -103,7 +103,7 @@ public class SatisfactionWebActivity extends BaseLoadViewActivity<Object> {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		StateBinder.saveState(this, outState);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.basic.hospital.patient.BusProvider;
-import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemBodyAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemBody;
 import com.basic.hospital.patient.event.BodyEvent;
@@ -54,14 +54,14 @@ public class SymptomBodyFragment extends PagedItemFragment<ListItemBody> {
         } else {
             // This restores the fields written by saveState below, keyed as in
             // SymptomBodyFragment$$Icicle.
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     /**

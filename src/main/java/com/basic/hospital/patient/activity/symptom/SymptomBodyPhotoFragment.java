@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import com.basic.hospital.patient.AppConfig;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseFragment;
 import com.basic.hospital.patient.event.BodyEvent;
 import com.basic.hospital.patient.utils.BitmapUtils;
@@ -155,7 +155,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements DialogInte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
         return view;
     }
 
@@ -257,7 +257,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements DialogInte
     public void onDestroyView() {
         super.onDestroyView();
         // 解除注入引用
-        BK.reset(this);
+        ViewBinder.reset(this);
         BitmapUtils.recycle(frontDrawableAlt);
         BitmapUtils.recycle(rearDrawableAlt);
         BitmapUtils.recycle(frontDrawable);

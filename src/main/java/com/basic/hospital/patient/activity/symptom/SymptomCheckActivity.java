@@ -9,8 +9,8 @@ import android.support.v4.app.FragmentTransaction;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
 import com.basic.hospital.patient.event.BodyEvent;
 import com.squareup.otto.Subscribe;
@@ -35,10 +35,10 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_symptom);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // This must run before switchFragment(), which reads type. The header must also exist
         // before that call because switchFragment() changes its icons.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         // The saved type names the page that was not shown, so it is turned back to the shown one.
         if (savedInstanceState != null) {
             type = 1 - type;
@@ -75,7 +75,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
 import com.basic.hospital.patient.activity.symptom.model.ListItemDiseaseModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -60,7 +60,7 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.symptom_disease_list);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(R.string.title_other_disease).setBackTarget(SymptomCheckActivity.class);
         // Intent extras are read only on first creation. After recreation the two id lists are
         // taken from the saved bundle instead.

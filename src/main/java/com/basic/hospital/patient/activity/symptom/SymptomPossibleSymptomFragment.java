@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemPossibleSymptomAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
@@ -48,14 +48,14 @@ public class SymptomPossibleSymptomFragment extends PagedItemFragment<ListItemPo
                 humanBodyId = arguments.getLong("id");
             }
         } else {
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
+import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
 
 /**
@@ -25,7 +25,7 @@ public class SymptomPossibleSymptomListActivity extends BaseFragmentActivity {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         // The title is set after the restore so that className also shows after recreation.
         header = new HeaderView(this);
         header.setTitle(className);
@@ -41,6 +41,6 @@ public class SymptomPossibleSymptomListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemQuestionCheckAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemQuestion;
 import com.basic.hospital.patient.base.BaseFragment;
@@ -57,20 +57,20 @@ public class SymptomQuestionFragment extends BaseFragment {
                 question = (ListItemQuestion) arguments.getParcelable("questions");
             }
         } else {
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.symptom_question_list_item, container, false);
-        BK.bind(this, v);
+        ViewBinder.bind(this, v);
         return v;
     }
 
@@ -119,7 +119,7 @@ public class SymptomQuestionFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the view references once the view is gone.
-        BK.reset(this);
+        ViewBinder.reset(this);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.symptom.adapter.QuestionFragmentStateAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.activity.symptom.model.ListItemQuestion;
@@ -40,14 +40,14 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903132);
         // Views can only be bound once setContentView has inflated the layout.
-        BK.bind(this);
+        ViewBinder.bind(this);
         // On first launch the class comes from the intent extras, and a missing "class_id" becomes
         // 0. After recreation both fields and the checked ids come back from the saved bundle.
         if (savedInstanceState == null) {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
         new HeaderView(this)
                 .setTitle(className);
@@ -62,7 +62,7 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.basic.hospital.patient.AppContext;
 import com.basic.hospital.patient.BusProvider;
 import com.basic.hospital.patient.HeaderView;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.symptom.adapter.ListItemSymptomAdapter;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.base.BaseActivity;
@@ -49,7 +49,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903130);
-        BK.bind(this);
+        ViewBinder.bind(this);
         appContext = AppContext.getInstance();
         header = new HeaderView(this);
         header.setTitleRes(2131296759).setRightSmallIcon(2130837645);
@@ -63,7 +63,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
             ListItemPossibleSymptomModel item = getIntent().getParcelableExtra("item");
             datas.add(item);
         } else {
-            BI.restoreState(this, savedInstanceState);
+            StateBinder.restoreState(this, savedInstanceState);
         }
         submitButton.setText(2131296760);
         // The adapter shares the datas list, so delete() only needs notifyDataSetChanged after
@@ -96,7 +96,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 
     public final void submit() {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.user.model.UserRegisterListModel;
 import com.basic.hospital.patient.base.BaseLoadingFragment;
@@ -85,8 +85,8 @@ public class RegisterHistoryFragment extends BaseLoadingFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.bind(this, view);
-		BI.restoreState(getActivity(), savedInstanceState);
+		ViewBinder.bind(this, view);
+		StateBinder.restoreState(getActivity(), savedInstanceState);
 		// This must follow binding, because listView and emptyView stay null until then.
 		listView.setEmptyView(emptyView);
 	}

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.user.task.PhoneValidTask;
@@ -65,7 +65,7 @@ public class UserAddActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.l_activity_user_add);
-		BK.bind(this);
+		ViewBinder.bind(this);
 		
 		config = AppConfig.getInstance(this);
 		

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.home.HomeActivity;
@@ -52,7 +52,7 @@ public class UserCenterActivity extends BaseLoadingActivity<UserInfo> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_center);
-        BK.bind(this, this);
+        ViewBinder.bind(this, this);
         new HeaderView(UserCenterActivity.this).setTitleRes(R.string.user_center).showBackButton();
 
         // The request carries the session id from secure config. The parsed UserInfo arrives in

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.activity.user.task.PhoneValidTask;
@@ -94,7 +94,7 @@ public class UserFindPasswordActivity extends BaseLoadingActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_findpassword);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(R.string.retrieve_password);
         countdownFormat = getString(R.string.countdown_format);
         // The listeners are attached before the stored phone is filled in, so setText runs

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -36,9 +36,9 @@ public class UserInfoActivity extends BaseLoadingActivity<Object> {
         setContentView(R.layout.activity_user_info);
         new HeaderView(this).setTitleRes(R.string.layout_user_info);
 
-        user_real_name = BK.findView(this, R.id.user_real_name);
-        user_id_card = BK.findView(this, R.id.user_id_card);
-        submit = BK.findView(this, R.id.submit);
+        user_real_name = ViewBinder.findView(this, R.id.user_real_name);
+        user_id_card = ViewBinder.findView(this, R.id.user_id_card);
+        submit = ViewBinder.findView(this, R.id.submit);
 
         // Null (nothing stored yet) leaves the field empty with its hint.
         user_real_name.setText(UserUtils.getRealName());

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.AppConfig;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -52,11 +52,11 @@ public class UserLoginActivity extends BaseLoadingActivity<JSONObject> {
         setContentView(R.layout.activity_user_login);
         new HeaderView(this).setTitleRes(R.string.layout_login);
 
-        user_phone = BK.findView(this, R.id.user_phone);
-        user_pass = BK.findView(this, R.id.user_pass);
-        submit = BK.findView(this, R.id.submit);
-        login_register = BK.findView(this, R.id.login_register);
-        login_forget_password = BK.findView(this, R.id.login_forget_password);
+        user_phone = ViewBinder.findView(this, R.id.user_phone);
+        user_pass = ViewBinder.findView(this, R.id.user_pass);
+        submit = ViewBinder.findView(this, R.id.submit);
+        login_register = ViewBinder.findView(this, R.id.login_register);
+        login_forget_password = ViewBinder.findView(this, R.id.login_forget_password);
 
         // The last phone that logged in is filled in; its password only while auto-login is on
         // (logging out or resetting the password turns it off).

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
@@ -35,10 +35,10 @@ public class UserPasswordActivity extends BaseLoadingActivity<Object> {
         setContentView(R.layout.activity_user_password);
         new HeaderView(this).setTitleRes(R.string.layout_user_change_password);
 
-        user_old_pass = BK.findView(this, R.id.user_old_pass);
-        user_pass = BK.findView(this, R.id.user_pass);
-        user_config_pass = BK.findView(this, R.id.user_config_pass);
-        submit = BK.findView(this, R.id.submit);
+        user_old_pass = ViewBinder.findView(this, R.id.user_old_pass);
+        user_pass = ViewBinder.findView(this, R.id.user_pass);
+        user_config_pass = ViewBinder.findView(this, R.id.user_config_pass);
+        submit = ViewBinder.findView(this, R.id.submit);
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override

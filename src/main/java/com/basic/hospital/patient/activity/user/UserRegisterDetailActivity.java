@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.register.model.RegisterDoctorModel;
 import com.basic.hospital.patient.activity.user.task.UserPayTask;
 import com.basic.hospital.patient.activity.user.task.UserRefundTask;
@@ -69,9 +69,9 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_register_detail);
-        BK.bind(this);
+        ViewBinder.bind(this);
         // registerType must hold its final value before the title and label choice below.
-        BI.restoreState(this, savedInstanceState);
+        StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         // Only type 2 gets the booking title and the faculty label. Every other type gets the
         // register detail title.

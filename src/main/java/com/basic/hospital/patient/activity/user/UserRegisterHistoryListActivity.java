@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.user.adapter.RegisterHistoryAdapter;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
 import com.basic.hospital.patient.widget.PagerSlidingTabStrip;
@@ -18,7 +18,7 @@ import com.yaming.utils.ActivityUtils;
  */
 public class UserRegisterHistoryListActivity extends BaseFragmentActivity implements View.OnClickListener {
     /**
-     * Bound by BK from the pager and tabs ids, which are both required.
+     * Bound by ViewBinder from the pager and tabs ids, which are both required.
      */
     ViewPager viewPager;
     PagerSlidingTabStrip tabStrip;
@@ -29,8 +29,8 @@ public class UserRegisterHistoryListActivity extends BaseFragmentActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_register_history_list);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         new HeaderView(this).setTitleRes(R.string.patient_center_register_history_title);
 
         // Pages are managed by the support fragment manager.

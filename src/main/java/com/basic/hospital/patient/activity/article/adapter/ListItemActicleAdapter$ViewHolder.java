@@ -4,7 +4,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -26,7 +26,7 @@ class ListItemActicleAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
         TextView title;
 
         public ListItemActicleAdapter$ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.bind(this, view);
         }
 
         @Override

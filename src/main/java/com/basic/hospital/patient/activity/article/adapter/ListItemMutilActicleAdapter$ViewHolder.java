@@ -4,7 +4,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
@@ -24,7 +24,7 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter.
         TextView title;
 
         public ListItemMutilActicleAdapter$ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.bind(this, view);
         }
 
         @Override

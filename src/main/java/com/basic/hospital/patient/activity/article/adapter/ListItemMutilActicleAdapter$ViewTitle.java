@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.article.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
@@ -20,7 +20,7 @@ class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter.M
         TextView title;
 
         public ListItemMutilActicleAdapter$ViewTitle(View view) {
-            BK.bind(this, view);
+            ViewBinder.bind(this, view);
         }
 
         @Override

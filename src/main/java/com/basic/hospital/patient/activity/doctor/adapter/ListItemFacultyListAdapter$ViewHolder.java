@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.doctor.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.doctor.model.ListItemHospitalFaculty;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,6 +19,6 @@ class ListItemFacultyListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
 	}
 
 	public ListItemFacultyListAdapter$ViewHolder(View view) {
-		BK.bind(this, view);
+		ViewBinder.bind(this, view);
 	}
 }

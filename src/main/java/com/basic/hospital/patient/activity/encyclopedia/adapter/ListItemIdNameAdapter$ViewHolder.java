@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.AppContext;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -19,7 +19,7 @@ class ListItemIdNameAdapter$ViewHolder
 
     public ListItemIdNameAdapter$ViewHolder(View view)
     {
-      BK.bind(this, view);
+      ViewBinder.bind(this, view);
     }
 	
 	TextView listText;

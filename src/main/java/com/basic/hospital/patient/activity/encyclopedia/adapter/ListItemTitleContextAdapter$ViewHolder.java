@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemTitleContext;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -25,7 +25,7 @@ class ListItemTitleContextAdapter$ViewHolder
 
     public ListItemTitleContextAdapter$ViewHolder(Context context, View view, int viewType)
     {
-      BK.bind(this, view);
+      ViewBinder.bind(this, view);
       this.context = context;
       this.viewType = viewType;
     }

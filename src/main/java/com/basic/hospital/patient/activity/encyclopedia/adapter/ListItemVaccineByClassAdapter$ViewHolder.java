@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemVaccine;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -20,7 +20,7 @@ class ListItemVaccineByClassAdapter$ViewHolder
 
     public ListItemVaccineByClassAdapter$ViewHolder(View view)
     {
-      BK.bind(this, view);
+      ViewBinder.bind(this, view);
     }
 	
 	

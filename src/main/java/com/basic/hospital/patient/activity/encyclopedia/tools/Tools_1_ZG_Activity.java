@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia.tools;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 
@@ -29,7 +29,7 @@ public class Tools_1_ZG_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903057);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(2131296422);
         // Selects every left button so the screen matches the choice fields' starting value of 1
         // before any click.

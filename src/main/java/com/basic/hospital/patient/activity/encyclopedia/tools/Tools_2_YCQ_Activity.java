@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.widget.data.NumericWheelAdapter;
@@ -104,7 +104,7 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(2130903058);
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296432);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 
@@ -39,7 +39,7 @@ public class Tools_3_XY_Activity extends BaseActivity {
 
         setContentView(2130903059);
 
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296434);

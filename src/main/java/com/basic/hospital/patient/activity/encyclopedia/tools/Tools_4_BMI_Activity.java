@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 
@@ -30,7 +30,7 @@ public class Tools_4_BMI_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(2130903060);
-        BK.bind(this);
+        ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296441);

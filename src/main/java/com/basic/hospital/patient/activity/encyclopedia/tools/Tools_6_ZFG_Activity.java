@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 
@@ -80,7 +80,7 @@ public class Tools_6_ZFG_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903062);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(2131296449);
         // The order of the adds sets the question order. The bound 19 in the handlers assumes
         // exactly 20 entries.

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.utils.Toaster;
@@ -109,7 +109,7 @@ public class Tools_7_QLX_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903063);
-        BK.bind(this);
+        ViewBinder.bind(this);
         new HeaderView(this).setTitleRes(2131296450);
         questions.add(getString(2131296808));
         questions.add(getString(2131296819));

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseActivity;
@@ -42,7 +42,7 @@ public class Tools_8_YTB_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tools_8_ytb_ui);
-        BK.bind(this);
+        ViewBinder.bind(this);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.tools_8);
         firstInput.addTextChangedListener(inputWatcher);

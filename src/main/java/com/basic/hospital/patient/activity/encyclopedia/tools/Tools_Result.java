@@ -3,8 +3,8 @@ package com.basic.hospital.patient.activity.encyclopedia.tools;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BI;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.StateBinder;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.base.BaseActivity;
@@ -21,8 +21,8 @@ public class Tools_Result extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tools_result);
-        BK.bind(this);
-        BI.restoreState(this, savedInstanceState);
+        ViewBinder.bind(this);
+        StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.tools_result);
         // info is read only here, after the setup calls above. It holds either the extra or the
@@ -33,6 +33,6 @@ public class Tools_Result extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        StateBinder.saveState(this, outState);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.expenses.model.ExpensesListModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -18,7 +18,7 @@ class ExpensesDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFacto
 		TextView count;
 
 		public ExpensesDetailAdapter$ViewHolder(View v) {
-			BK.bind(this, v);
+			ViewBinder.bind(this, v);
 		}
 
 		/**

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.hospital.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 
@@ -21,6 +21,6 @@ class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAd
 
     public ListItemFloorFacultyAdapter$HeaderViewHolder(View view) {
         // Looked up once per row view, so bind only sets text.
-        title = (TextView) BK.findView(view, 2131493277);
+        title = (TextView) ViewBinder.findView(view, 2131493277);
     }
 }

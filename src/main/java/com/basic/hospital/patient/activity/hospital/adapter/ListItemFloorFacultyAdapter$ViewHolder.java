@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.hospital.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 
@@ -24,6 +24,6 @@ class ListItemFloorFacultyAdapter$ViewHolder implements MultiTypeFactoryAdapter.
     public ListItemFloorFacultyAdapter$ViewHolder(ListItemFloorFacultyAdapter adapter, View view) {
         this.adapter = adapter;
         // The view id differs from the header's, so each holder needs its own layout.
-        title = (TextView) BK.findView(view, 2131493236);
+        title = (TextView) ViewBinder.findView(view, 2131493236);
     }
 }

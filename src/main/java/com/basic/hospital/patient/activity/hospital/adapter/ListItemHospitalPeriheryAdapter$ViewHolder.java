@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.hospital.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.hospital.model.ListItemHospitalPeriheryModel;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -31,7 +31,7 @@ class ListItemHospitalPeriheryAdapter$ViewHolder extends FactoryAdapter$ViewHold
     }
 
     public ListItemHospitalPeriheryAdapter$ViewHolder(View view, String distanceFormat) {
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
         this.distanceFormat = distanceFormat;
     }
 }

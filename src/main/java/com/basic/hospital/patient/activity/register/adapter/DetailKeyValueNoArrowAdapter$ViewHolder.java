@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.register.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.report.model.KeyValueModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -21,7 +21,7 @@ class DetailKeyValueNoArrowAdapter$ViewHolder
          * holder.
          */
         public DetailKeyValueNoArrowAdapter$ViewHolder(View view) {
-            BK.bind(this, view);
+            ViewBinder.bind(this, view);
         }
 
         @Override

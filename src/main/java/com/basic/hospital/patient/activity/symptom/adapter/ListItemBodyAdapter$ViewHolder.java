@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.symptom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$AdapterSingleKeyListener;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
@@ -15,7 +15,7 @@ class ListItemBodyAdapter$ViewHolder<E extends FactoryAdapter$AdapterSingleKeyLi
      * listText must be bound here, because bind() uses it without a null check.
      */
     public ListItemBodyAdapter$ViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
     }
 
     @Override

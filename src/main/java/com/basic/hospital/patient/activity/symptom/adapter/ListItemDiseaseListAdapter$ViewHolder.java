@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.symptom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.ui.FactoryAdapter$AdapterSingleKeyListener;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -15,7 +15,7 @@ class ListItemDiseaseListAdapter$ViewHolder<E extends FactoryAdapter$AdapterSing
      * key must be bound here, because bindItem uses it without a null check.
      */
     public ListItemDiseaseListAdapter$ViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.basic.hospital.patient.activity.symptom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -11,7 +11,7 @@ class ListItemPossibleSymptomAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     TextView key;
 
     public ListItemPossibleSymptomAdapter$ViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.symptom.model.ListItemQuestionItem;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -13,7 +13,7 @@ class ListItemQuestionCheckAdapter$ViewHolder extends FactoryAdapter$ViewHolderF
     ImageView check;
 
     public ListItemQuestionCheckAdapter$ViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
     }
 
     @Override

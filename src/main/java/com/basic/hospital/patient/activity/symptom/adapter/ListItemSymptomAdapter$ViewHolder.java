@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.basic.hospital.patient.BusProvider;
-import com.basic.hospital.patient.BK;
+import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -27,7 +27,7 @@ class ListItemSymptomAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
     }
 
     public ListItemSymptomAdapter$ViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.bind(this, view);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 /**
  * Paired state helpers for Fragments and Activities.
  */
-public final class BI {
+public final class StateBinder {
 
     public static <T extends Fragment> void restoreState(T target, Bundle savedInstanceState) {
         // Saved state takes precedence. Without it, a fragment's extras are its arguments, read

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 /**
  * Static binding and view-lookup helpers.
  */
-public final class BK {
+public final class ViewBinder {
 
     /**
      * View Binding with Activity as the source.
