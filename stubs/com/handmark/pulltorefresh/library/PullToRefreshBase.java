@@ -21,7 +21,7 @@ import android.widget.TextView;
  * <p>
  * While the content is at its top, a downward drag opens a header line ("下拉刷新", then
  * "松开立即刷新" once pulled far enough); letting go past that point shows "正在刷新…" and calls
- * {@link OnRefreshListener#onRefresh(PullToRefreshBase)}. {@link #o()} closes the header when the
+ * {@link OnRefreshListener#onRefresh(PullToRefreshBase)}. {@link #onRefreshComplete()} closes the header when the
  * refresh is done.
  *
  * @param <V> the kind of scrolling view
@@ -35,7 +35,7 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
      */
     public interface OnRefreshListener<V extends View> {
         /**
-         * The user pulled the content down and let go: reload it, then call {@link #o()}.
+         * The user pulled the content down and let go: reload it, then call {@link #onRefreshComplete()}.
          *
          * @param refreshView the view that was pulled
          */
@@ -101,7 +101,7 @@ public abstract class PullToRefreshBase<V extends View> extends LinearLayout {
     /**
      * The refresh is complete: closes the header.
      */
-    public final void o() {
+    public final void onRefreshComplete() {
         refreshing = false;
         pulling = false;
         setHeaderHeight(0);

@@ -5,6 +5,7 @@
  */
 package uk.co.senab.bitmapcache;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -25,7 +26,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 /**
- * Image cache by URL. Built by {@link BitmapLruCache$Builder}; either level may be off.
+ * Image cache by URL. Built by {@link Builder}; either level may be off.
  * <p>
  * {@link #load(String, PicassoBitmapOptions)} looks in memory, then on disk, then downloads the
  * URL and keeps the file on disk and the decoded bitmap in memory.
@@ -245,5 +246,71 @@ public class BitmapLruCache {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * Builds a {@link BitmapLruCache}. Both cache levels start off:
+     * {@link #c()} turns the memory cache on and {@link #d()} sizes it from the heap; {@link #b()}
+     * turns the disk cache on and {@link #a(File)} sets its folder; {@link #a()} builds.
+     */
+    public static class Builder {
+
+        /** Memory cache size when {@link #d()} is not called. */
+        private static final int DEFAULT_MEMORY_BYTES = 3 * 1024 * 1024;
+        /** Share of the heap {@link #d()} gives the memory cache. */
+        private static final float HEAP_SHARE = 1f / 8;
+        /** Most the disk cache folder holds. */
+        private static final long DISK_MAX_BYTES = 10L * 1024 * 1024;
+
+        private boolean memoryEnabled;
+        private int memoryBytes = DEFAULT_MEMORY_BYTES;
+        private boolean diskEnabled;
+        private File diskLocation;
+
+        /** context: the application; the builder needs nothing from it (the app names the disk folder). */
+        public Builder(Context context) {
+        }
+
+        /**
+         * Turns the memory cache on.
+         */
+        public Builder c() {
+            memoryEnabled = true;
+            return this;
+        }
+
+        /**
+         * Sizes the memory cache to an eighth of the largest heap the app may use.
+         */
+        public Builder d() {
+            memoryBytes = (int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() * HEAP_SHARE);
+            return this;
+        }
+
+        /**
+         * Turns the disk cache on.
+         */
+        public Builder b() {
+            diskEnabled = true;
+            return this;
+        }
+
+        /**
+         * Sets the folder of the disk cache.
+         *
+         * @param location the folder
+         */
+        public Builder a(File location) {
+            diskLocation = location;
+            return this;
+        }
+
+        /**
+         * Builds the cache.
+         */
+        public BitmapLruCache a() {
+            return new BitmapLruCache(memoryEnabled ? memoryBytes : 0, diskEnabled ? diskLocation : null,
+                    DISK_MAX_BYTES);
+        }
     }
 }

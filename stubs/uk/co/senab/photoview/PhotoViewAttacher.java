@@ -99,7 +99,7 @@ public class PhotoViewAttacher implements View.OnTouchListener, ViewTreeObserver
     /**
      * The attached view.
      */
-    public ImageView c() {
+    public ImageView getImageView() {
         return imageView;
     }
 

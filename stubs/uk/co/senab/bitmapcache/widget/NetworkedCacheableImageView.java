@@ -23,9 +23,8 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 /**
  * ImageView showing a picture from a URL.
  * <p>
- * The cache is the Application's, which implements
- * {@link NetworkedCacheableImageView$BitmapLruCacheListener}. A later load into the same view (a
- * reused list row) replaces an earlier one whose picture has not arrived yet.
+ * The cache is the Application's, which implements {@link BitmapLruCacheListener}. A later load
+ * into the same view (a reused list row) replaces an earlier one whose picture has not arrived yet.
  */
 public class NetworkedCacheableImageView extends ImageView {
 
@@ -56,7 +55,7 @@ public class NetworkedCacheableImageView extends ImageView {
     public void a(final String url, final PicassoBitmapOptions options) {
         final int number = ++loadNumber;
         final BitmapLruCache cache =
-                ((NetworkedCacheableImageView$BitmapLruCacheListener) getContext().getApplicationContext()).b();
+                ((BitmapLruCacheListener) getContext().getApplicationContext()).b();
         Bitmap cached = TextUtils.isEmpty(url) ? null : cache.getFromMemory(url);
         if (cached != null) {
             setImageBitmap(cached);
@@ -88,5 +87,16 @@ public class NetworkedCacheableImageView extends ImageView {
                 });
             }
         });
+    }
+
+    /**
+     * Implemented by the Application: hands the image views the app's one image cache.
+     */
+    public interface BitmapLruCacheListener {
+
+        /**
+         * The app's image cache.
+         */
+        BitmapLruCache b();
     }
 }

@@ -16,13 +16,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 import uk.co.senab.bitmapcache.BitmapLruCache;
-import uk.co.senab.bitmapcache.BitmapLruCache$Builder;
-import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$BitmapLruCacheListener;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 /**
  * The application object. instance is null until onCreate runs.
  */
-public class AppContext extends AbsHttpContext implements NetworkedCacheableImageView$BitmapLruCacheListener {
+public class AppContext extends AbsHttpContext implements NetworkedCacheableImageView.BitmapLruCacheListener {
 
     public static boolean debugEnabled;
     public static String versionName;
@@ -62,7 +61,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         File cacheDir = new File(appDir, "/image");
         cacheDir.mkdirs();
 
-        BitmapLruCache$Builder builder = new BitmapLruCache$Builder(this);
+        BitmapLruCache.Builder builder = new BitmapLruCache.Builder(this);
         builder.c()
                 .d();
         builder.b()

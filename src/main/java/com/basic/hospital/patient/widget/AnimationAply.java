@@ -16,8 +16,8 @@ public final class AnimationAply {
 	public static void flipView(final PhotoViewAttacher fromAttacher,
 			final PhotoViewAttacher toAttacher,
 			final int rotation) {
-		final View fromView = fromAttacher.c();
-		final View toView = toAttacher.c();
+		final View fromView = fromAttacher.getImageView();
+		final View toView = toAttacher.getImageView();
 		
 		float centerX = fromView.getWidth() / 2.0f;
 		float centerY = fromView.getHeight() / 2.0f;
@@ -31,8 +31,8 @@ public final class AnimationAply {
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				Rotate3dAnimation nextRotation;
-				final View fromView = fromAttacher.c();
-				final View toView = toAttacher.c();
+				final View fromView = fromAttacher.getImageView();
+				final View toView = toAttacher.getImageView();
 				toAttacher.a(fromAttacher);
 				// The second half enters from the opposite side: for -90 it starts at 90, and for
 				// any other value it starts at -90.

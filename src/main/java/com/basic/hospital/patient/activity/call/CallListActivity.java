@@ -64,7 +64,7 @@ public class CallListActivity extends BaseLoadingActivity {
     public final void onDataLoaded(Object result) {
         ArrayList<ListItemCallModel> dataList = (ArrayList<ListItemCallModel>) result;
         ArrayList<ListItemCallDoctModel> _list;
-        listView.o();
+        listView.onRefreshComplete();
         // An empty result gets an empty adapter, so the old rows go and the empty view shows.
         // Otherwise each group's doctorList is flattened into one list, so groups with 3 and 2
         // doctors give 5 rows. addAll needs every doctorList to be non-null.
