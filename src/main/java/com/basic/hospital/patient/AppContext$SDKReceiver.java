@@ -24,9 +24,9 @@ public class AppContext$SDKReceiver extends BroadcastReceiver {
         String s = intent.getAction();
         if (s.equals("permission check error")) {
             // Toasts through AppContext.instance rather than the receiver's context.
-            Toaster.show(AppContext.instance, 2131296304);
+            Toaster.show(AppContext.instance, R.string.baidu_key_error);
         } else if (s.equals("network error")) {
-            Toaster.show(AppContext.instance, 2131296305);
+            Toaster.show(AppContext.instance, R.string.network_error);
         }
     }
 }

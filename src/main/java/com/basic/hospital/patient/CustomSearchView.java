@@ -50,7 +50,7 @@ public class CustomSearchView implements TextWatcher {
     }
 
     public final CustomSearchView setDefaultEmptyMessage() {
-        this.emptyMessageRes = 2131296333;
+        this.emptyMessageRes = R.string.doctor_search_hint;
         return this;
     }
 
@@ -81,7 +81,7 @@ public class CustomSearchView implements TextWatcher {
                         .getApplicationContext(), this.emptyMessageRes);
             } else {
                 Toaster.show(view.getContext()
-                        .getApplicationContext(), 2131296754);
+                        .getApplicationContext(), R.string.search_keyword_empty);
             }
 
         } else if (this.searchListener != null) {

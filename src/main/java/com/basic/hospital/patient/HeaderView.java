@@ -38,7 +38,7 @@ public class HeaderView {
 
     public final HeaderView hideRightButton() {
         // Sets the text and then passes false to setGone.
-        this.rightButton.setText(2131297025);
+        this.rightButton.setText(R.string.header_right_button);
 
         ViewUtils.setGone(this.rightButton, false);
 
@@ -61,7 +61,7 @@ public class HeaderView {
     }
 
     public final HeaderView setRightSmallDefaultIcon() {
-        this.rightSmallButton.setImageResource(2130837668);
+        this.rightSmallButton.setImageResource(R.drawable.ic_header_right_default);
 
         return this;
     }
@@ -75,13 +75,13 @@ public class HeaderView {
     public final HeaderView showBackButton() {
         // From now on, back starts backTarget after finishing instead of only finishing.
         this.navigateOnBack = true;
-        this.leftSmallButton.setImageResource(2130837659);
+        this.leftSmallButton.setImageResource(R.drawable.ic_header_back);
 
         return this;
     }
 
     public final HeaderView setLeftSmallIcon() {
-        this.leftSmallButton.setImageResource(2130837647);
+        this.leftSmallButton.setImageResource(R.drawable.ic_header_left_small);
 
         return this;
     }

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.basic.hospital.patient.ui.ResourceLoadingIndicator;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Adds a footer loading indicator to the paged list and tracks whether a page request is in
@@ -28,7 +29,7 @@ public abstract class BaseLoadingPagerActivity<V> extends
 			loadingIndicator.setList(getHeaderFooterAdapter(), false);
 		} else {
 			loadingIndicator = new ResourceLoadingIndicator(activity,
-					2131296596);
+					R.string.list_loading_more);
 			loadingIndicator.setList(getHeaderFooterAdapter());
 		}
 	}
@@ -89,6 +90,6 @@ public abstract class BaseLoadingPagerActivity<V> extends
 
 	@Override
 	public final int getLoadingLayoutId() {
-		return 2131296596;
+		return R.string.list_loading_more;
 	}
 }

@@ -15,6 +15,7 @@ import com.basic.hospital.patient.widget.DialogHelper;
 import com.yaming.utils.ViewUtils;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Base list fragment that shows a loading dialog on the first load. Pages arrive through a
@@ -88,7 +89,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903070, container, false);
+        return inflater.inflate(R.layout.fragment_item_list, container, false);
     }
 
     @Override

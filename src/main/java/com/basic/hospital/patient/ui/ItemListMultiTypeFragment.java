@@ -79,7 +79,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903070, container, false);
+        return inflater.inflate(R.layout.fragment_item_list, container, false);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Adds a loading footer to the list and refreshes when the list is scrolled onto that footer.
@@ -25,7 +26,7 @@ public abstract class PagedItemFragment<V> extends ItemListFragment<List<V>, V>
         if (loadingIndicator != null) {
             loadingIndicator.setList(getHeaderFooterAdapter(), false);
         } else {
-            loadingIndicator = new ResourceLoadingIndicator(activity, 2131296596);
+            loadingIndicator = new ResourceLoadingIndicator(activity, R.string.list_loading_more);
             loadingIndicator.setList(getHeaderFooterAdapter());
         }
     }

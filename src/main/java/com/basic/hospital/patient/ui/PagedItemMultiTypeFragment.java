@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.basic.hospital.patient.activity.home.model.TypeModel;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * PagedItemFragment for TypeModel rows: adds a loading footer to the list and asks for the next
@@ -36,7 +37,7 @@ public abstract class PagedItemMultiTypeFragment<V extends TypeModel> extends It
      * The footer's text.
      */
     public int getLoadingMessage() {
-        return 2131296596;
+        return R.string.list_loading_more;
     }
 
     @Override
