@@ -19,6 +19,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows a week article loaded by id alone. Title and date come from the loaded model, while
@@ -44,7 +45,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903049);
+        setContentView(R.layout.activity_article_week_detail);
 
         // The view fields are read on the lines below, so they must be set by this point.
         ViewBinder.bind(this);
@@ -55,8 +56,8 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
-        fromView.setText(2131296300);
-        new HeaderView(this).setTitleRes(2131296301);
+        fromView.setText(R.string.article_from);
+        new HeaderView(this).setTitleRes(R.string.title_week_article);
         // Runs on every creation, including after a restore, because only the id is saved and not
         // the loaded model.
         new WeekArticleDetailTask(this, this).setId(articleId).requestFirstPage();
@@ -73,7 +74,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         titleView.setText(model.title);
         dateView.setText(model.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImageView);
-        options.e = 2130837518;
+        options.e = R.drawable.ic_article_default;
         phoneImageView.a(model.bigPhoto, options);
         bodyView.setText(Html.fromHtml(model.content));
         // With no articles, the empty view and the list adapter are both left as they are.

@@ -13,6 +13,7 @@ import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Detail screen for one list item. Title and date show at once from the passed item, and image and
@@ -32,7 +33,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903049);
+        setContentView(R.layout.activity_article_week_detail);
 
         // The view fields are read right below, so they must be set by this point.
         ViewBinder.bind(this);
@@ -45,8 +46,8 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
         }
         titleView.setText(listItem.title);
         dateView.setText(listItem.date);
-        fromView.setText(2131296300);
-        new HeaderView(this).setTitleRes(2131296297);
+        fromView.setText(R.string.article_from);
+        new HeaderView(this).setTitleRes(R.string.title_article_detail);
         // Requested again after each recreation, because only the list item is saved and not the
         // model.
         new WeekArticleDetailTask2(this, this).setId(listItem.articleId).requestFirstPage();

@@ -20,6 +20,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows a week article opened from a list. Title and date come from the passed item at once, while
@@ -45,7 +46,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903049);
+        setContentView(R.layout.activity_article_week_detail);
 
         // The view fields are read right below, so they must be set by this point.
         ViewBinder.bind(this);
@@ -58,8 +59,8 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
         }
         titleView.setText(listItem.title);
         dateView.setText(listItem.date);
-        fromView.setText(2131296300);
-        new HeaderView(this).setTitleRes(2131296301);
+        fromView.setText(R.string.article_from);
+        new HeaderView(this).setTitleRes(R.string.title_week_article);
         // Runs on every creation, because only the list item is saved and not the loaded model.
         new WeekArticleDetailTask(this, this).setId(listItem.articleId).requestFirstPage();
     }
@@ -73,7 +74,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     @Override
     public final void onDataLoaded(final ArticleWeekDetailModel model) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImageView);
-        options.e = 2130837518;
+        options.e = R.drawable.ic_article_default;
         phoneImageView.a(model.bigPhoto, options);
         bodyView.setText(Html.fromHtml(model.content));
         // With no articles, the empty view and the list adapter are both left as they are.

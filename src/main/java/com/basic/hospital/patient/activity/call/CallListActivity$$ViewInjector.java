@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.basic.hospital.patient.R;
 
 public class CallListActivity$$ViewInjector {
   /**
@@ -14,7 +15,7 @@ public class CallListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final CallListActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

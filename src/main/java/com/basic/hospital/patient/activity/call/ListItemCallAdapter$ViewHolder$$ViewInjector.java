@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the department, queue-number and doctor text views of one call row.
@@ -15,17 +16,17 @@ public class ListItemCallAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemCallAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493232);
+    view = finder.findOptionalView(source, R.id.deptname);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493232' for field 'deptname' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptnameView = (TextView) view;
-    view = finder.findOptionalView(source, 2131493231);
+    view = finder.findOptionalView(source, R.id.queue_no);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493231' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.textView = (TextView) view;
-    view = finder.findOptionalView(source, 2131493233);
+    view = finder.findOptionalView(source, R.id.doctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493233' for field 'doctor' was not found. If this view is optional add '@Optional' annotation.");
     }

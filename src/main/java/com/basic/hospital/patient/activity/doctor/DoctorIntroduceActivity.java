@@ -12,6 +12,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 public class DoctorIntroduceActivity extends BaseLoadingActivity {
 
@@ -36,7 +37,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903079);
+        setContentView(R.layout.activity_doctor_introduce);
         // Extras are read only on first creation; after recreation the fields come from the saved
         // state instead. A missing "id" extra gives 0, and a missing "name" gives null.
         if (savedInstanceState == null) {
@@ -48,7 +49,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
 
         ViewBinder.bind(this);
 
-        new HeaderView(this).setTitleRes(2131296332);
+        new HeaderView(this).setTitleRes(R.string.title_doctor_introduce);
         // The request is sent on every onCreate, including after recreation, so doctorId must
         // already be set by this point.
         new RequestBuilder(this)
@@ -69,7 +70,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity {
         placeView.setText(doctorInfo.place);
         feeView.setText(doctorInfo.fee);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-        options.e = 2130837741;
+        options.e = R.drawable.ic_doctor_default;
         photoView.a(doctorInfo.photo, options);
     }
 

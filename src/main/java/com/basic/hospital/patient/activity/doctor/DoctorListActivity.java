@@ -22,6 +22,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows one faculty's doctors. The "id" extra that FacultyListActivity passes holds the faculty
@@ -41,16 +42,16 @@ public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospita
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903094);
+        setContentView(R.layout.activity_doctor_list);
         StateBinder.restoreState(this, savedInstanceState);
 
         ViewBinder.bind(this);
         // listView2 is assigned only by the binding above, so binding must come first.
         super.setListView(listView2);
 
-        new HeaderView(this).setTitleRes(2131296335);
+        new HeaderView(this).setTitleRes(R.string.title_doctor_list);
         searchView = new CustomSearchView(this);
-        searchView.setSearchVisible(true).setDefaultEmptyMessage().setOnSearchListener(this).setHint(2131296333);
+        searchView.setSearchVisible(true).setDefaultEmptyMessage().setOnSearchListener(this).setHint(R.string.doctor_search_hint);
         listView2.setOnItemClickListener(this);
         listView2.setEmptyView(emptyView2);
     }

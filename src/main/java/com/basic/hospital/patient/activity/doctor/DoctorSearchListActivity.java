@@ -32,7 +32,7 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903088);
+        setContentView(R.layout.common_list_layout);
         // Extras are read only on first creation. Otherwise the keyword and hospital id come from
         // saved state.
         if (savedInstanceState == null) {
@@ -44,7 +44,7 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
 
         ViewBinder.bind(this);
 
-        new HeaderView(this).setTitleRes(2131296335);
+        new HeaderView(this).setTitleRes(R.string.title_doctor_list);
         // Paging is off for this search. The request repeats on every onCreate, including after
         // recreation.
         new RequestPagerBuilder(this)
@@ -62,7 +62,7 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
         // With no results no adapter is set, so the list stays empty.
         if (doctors.size() > 0) {
             final ListItemDoctorAdapter adapter = new ListItemDoctorAdapter(this, doctors);
-            listView.setAdapter(new RecyclerAdapter<ListItemHospitalDoctor>(this, doctors, 2130903157) {
+            listView.setAdapter(new RecyclerAdapter<ListItemHospitalDoctor>(this, doctors, R.layout.list_item_hospital_doctor) {
                 @Override
                 protected void convert(RecyclerAdapterHelper holder, final ListItemHospitalDoctor doctor) {
                     holder.setText(R.id.tvFavorite, doctor.favorite);
@@ -70,7 +70,7 @@ public class DoctorSearchListActivity extends BaseLoadingActivity {
                     holder.setText(R.id.tvName, doctor.name);
                     NetworkedCacheableImageView icon = (NetworkedCacheableImageView) holder.getView(R.id.ivPhoto);
                     PicassoBitmapOptions options = new PicassoBitmapOptions(icon);
-                    options.e = 2130837741;
+                    options.e = R.drawable.ic_doctor_default;
                     icon.a(doctor.photo, options);
                     // The click listener is replaced each time a row is bound, so it opens the
                     // doctor of the current binding.

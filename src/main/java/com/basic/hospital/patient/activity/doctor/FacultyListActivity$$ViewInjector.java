@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class FacultyListActivity$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class FacultyListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.doctor.FacultyListActivity target, Object source) {
     View view;
-      view = finder.findOptionalView(source, 2131492954);if (view == null) {
+      view = finder.findOptionalView(source, R.id.list_view);if (view == null) {
           throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
       }
     target.listView3 = (ListView) view;

@@ -22,6 +22,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospitalFaculty> implements AdapterView.OnItemClickListener,CustomSearchView$OnSearchListener {
     ListView listView3;
@@ -34,16 +35,16 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903094);
+        setContentView(R.layout.activity_doctor_list);
         // Binding runs before the state restore, the reverse of DoctorListActivity. setListView
         // still needs listView3 bound first.
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
         super.setListView(listView3);
 
-        new HeaderView(this).setTitleRes(2131296484);
+        new HeaderView(this).setTitleRes(R.string.title_faculty_list);
         searchView = new CustomSearchView(this);
-        searchView.setSearchVisible(true).setDefaultEmptyMessage().setOnSearchListener(this).setHint(2131296333);
+        searchView.setSearchVisible(true).setDefaultEmptyMessage().setOnSearchListener(this).setHint(R.string.doctor_search_hint);
         listView3.setEmptyView(emptyView3);
         listView3.setOnItemClickListener(this);
     }
@@ -62,7 +63,7 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
     @Override
     public final void onSearch(String query) {
         Intent i = new Intent(FacultyListActivity.this, DoctorSearchListActivity.class);
-        i.putExtra("hospital_id", getString(2131296547));
+        i.putExtra("hospital_id", getString(R.string.hospital_id));
         i.putExtra("keyword", query);
         startActivity(i);
     }
@@ -78,7 +79,7 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
         // from a string resource shared with onSearch.
         return requestListener = new RequestPagerBuilder(this)
                 .api("Z007002")
-                .param("hospital_id", getString(2131296547))
+                .param("hospital_id", getString(R.string.hospital_id))
                 .parse("list", ListItemHospitalFaculty.class);
     }
 

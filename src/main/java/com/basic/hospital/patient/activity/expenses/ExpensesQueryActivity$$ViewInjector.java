@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds five views. The two date views open their pickers on click, and the button calls submit.
@@ -16,19 +17,19 @@ public class ExpensesQueryActivity$$ViewInjector {
     View view;
     // The same id is bound in the ExpensesDetailActivity injector, each time against its own
     // layout.
-    view = finder.findOptionalView(source, 2131493023);
+    view = finder.findOptionalView(source, R.id.patient_id);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493023"
           + "' for field 'patient_id' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientIdInput = (EditText) view;
-    view = finder.findOptionalView(source, 2131493024);
+    view = finder.findOptionalView(source, R.id.patient_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493024"
           + "' for field 'patient_name' " + "was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientNameInput = (EditText) view;
-    view = finder.findOptionalView(source, 2131493027);
+    view = finder.findOptionalView(source, R.id.start_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493027"
           + "' for field 'start_time' and method 'choiceStartTime' " + "was not found. If this view is optional add '@Optional' annotation.");
@@ -41,7 +42,7 @@ public class ExpensesQueryActivity$$ViewInjector {
           target.choiceStartTime();
         }
       });
-    view = finder.findOptionalView(source, 2131493028);
+    view = finder.findOptionalView(source, R.id.end_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131493028"
           + "' for field 'end_time' and method 'choiceEndTime' " + "was not found. If this view is optional add '@Optional' annotation.");
@@ -54,7 +55,7 @@ public class ExpensesQueryActivity$$ViewInjector {
           target.choiceEndTime();
         }
       });
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131492898"
           + "' for field 'submit' and method 'submit' " + "was not found. If this view is optional add '@Optional' annotation.");

@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 /**
  * Both views are required, and a missing id throws IllegalStateException. The empty view is found
@@ -13,7 +14,7 @@ import butterknife.ButterKnife;
 public class ExpertOnlineFacultyListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ExpertOnlineFacultyListActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

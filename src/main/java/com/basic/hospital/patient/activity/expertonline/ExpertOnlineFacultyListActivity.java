@@ -18,6 +18,7 @@ import com.basic.hospital.patient.ui.RequestPagerBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * 专家医生科室列表
@@ -36,7 +37,7 @@ public class ExpertOnlineFacultyListActivity extends
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903088);
+		setContentView(R.layout.common_list_layout);
 		// Must follow setContentView so the views exist when they are looked up.
 		ViewBinder.bind(this);
 		StateBinder.restoreState(this, savedInstanceState);
@@ -45,7 +46,7 @@ public class ExpertOnlineFacultyListActivity extends
 		super.setListView(listView4);
 
 		header = new HeaderView(this);
-		header.setTitleRes(2131296484);
+		header.setTitleRes(R.string.title_faculty_list);
 
 		listView4.setOnItemClickListener(this);
 		// The empty view is shown whenever the adapter holds no items.

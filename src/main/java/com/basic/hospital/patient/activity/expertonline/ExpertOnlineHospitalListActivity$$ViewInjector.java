@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 /**
  * Same lookups as the faculty list injector. The list view and android.R.id.empty are both
@@ -13,7 +14,7 @@ import butterknife.ButterKnife;
 public class ExpertOnlineHospitalListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ExpertOnlineHospitalListActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

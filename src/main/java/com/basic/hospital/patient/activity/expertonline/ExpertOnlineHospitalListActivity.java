@@ -13,6 +13,7 @@ import com.basic.hospital.patient.activity.register.model.ListItemRegisterHospit
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestPagerBuilder;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 /**
  * 医院列表
@@ -28,7 +29,7 @@ public class ExpertOnlineHospitalListActivity extends BaseLoadingActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903093);
+		setContentView(R.layout.activity_expert_hospital_list);
 		ViewBinder.bind(this);
 		StateBinder.restoreState(this, savedInstanceState);
 		listView.setOnItemClickListener(this);

@@ -27,6 +27,7 @@ import com.basic.hospital.patient.utils.UpdateUitl;
 import com.basic.hospital.patient.utils.UserUtils;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.yaming.widget.loop.viewpager.AutoLoopViewPager;
+import com.basic.hospital.patient.R;
 
 /**
  * 首页
@@ -57,7 +58,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundles.restoreInstanceState(this, savedInstanceState);
-        setContentView(2130903075);
+        setContentView(R.layout.activity_home);
         ViewBinder.bind(this);
         //版本检测
         UpdateUitl.checkUpdate(this,false);
@@ -123,9 +124,9 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
                 ImageView imageView = new ImageView(this);
                 imageView.setAdjustViewBounds(true);
                 if (i == 0) {
-                    imageView.setImageResource(2130837764);
+                    imageView.setImageResource(R.drawable.ic_indicator_selected);
                 } else {
-                    imageView.setImageResource(2130837812);
+                    imageView.setImageResource(R.drawable.ic_indicator_normal);
                 }
                 // TableRow.LayoutParams takes raw pixels, so the 15x15 size and the 7 margin are
                 // pixels, not dp.
@@ -155,9 +156,9 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
         pager.b();
         // Checked on every resume, so the icon reflects a login or logout made on another screen.
         if (UserUtils.isLoggedIn()) {
-            loginButton.setImageResource(2130837690);
+            loginButton.setImageResource(R.drawable.ic_home_user_logged_in);
         } else {
-            loginButton.setImageResource(2130837691);
+            loginButton.setImageResource(R.drawable.ic_home_user_login);
         }
     }
 
@@ -190,7 +191,7 @@ public class HomeActivity extends BaseLoadingActivity implements View.OnClickLis
             // again.
             if (System.currentTimeMillis() - lastBackPressTime >= 3 * 1000) {
                 lastBackPressTime = System.currentTimeMillis();
-                Toaster.show(this, 2131296464);
+                Toaster.show(this, R.string.press_again_to_exit);
                 return true;
             } else {
                 finish();

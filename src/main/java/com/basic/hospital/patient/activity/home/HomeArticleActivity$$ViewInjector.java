@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.home;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class HomeArticleActivity$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class HomeArticleActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.home.HomeArticleActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493063);
+    view = finder.findOptionalView(source, R.id.mWebView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493063' for field 'mWebView' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,6 +8,7 @@ import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
+import com.basic.hospital.patient.R;
 
 public class HomeArticleActivity extends BaseLoadViewActivity {
 
@@ -19,7 +20,7 @@ public class HomeArticleActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903142);
+        setContentView(R.layout.activity_home_article);
         ViewBinder.bind(this);
         // Title and url come from the launching intent only on first creation. After recreation
         // they come from saved state instead.
@@ -54,12 +55,12 @@ public class HomeArticleActivity extends BaseLoadViewActivity {
 
     @Override
     protected final int getLoadingViewId() {
-        return 2131493224;
+        return R.id.loading;
     }
 
     @Override
     protected final int getContentViewId() {
-        return 2131493063;
+        return R.id.mWebView;
     }
 
 }

@@ -22,7 +22,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903143);
+        setContentView(R.layout.activity_web_client);
         ViewBinder.bind(this);
         headerView = new HeaderView(this);
         // type and url come from the intent only on first creation; type defaults to 0. After
@@ -61,12 +61,12 @@ public class WebClientActivity extends BaseLoadViewActivity {
 
     @Override
     protected final int getLoadingViewId() {
-        return 2131493224;
+        return R.id.loading;
     }
 
     @Override
     protected final int getContentViewId() {
-        return 2131493063;
+        return R.id.mWebView;
     }
 
 }

@@ -13,6 +13,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Lists buildings, floors and faculties as header and item rows. type picks the source: 0 lists by
@@ -61,7 +62,7 @@ public class ListFloorFacultyFragment extends
         super.onActivityCreated(savedInstanceState);
 
         // Set here rather than in onCreate, after super.onActivityCreated has run.
-        setEmptyText(2131296778);
+        setEmptyText(R.string.floor_empty);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class WapViewLoadingActivity$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class WapViewLoadingActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final WapViewLoadingActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493063);
+    view = finder.findOptionalView(source, R.id.mWebView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493063' for field 'mWebView' was not found. If this view is optional add '@Optional' annotation.");
     }

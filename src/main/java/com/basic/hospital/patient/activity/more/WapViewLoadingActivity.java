@@ -27,12 +27,12 @@ public class WapViewLoadingActivity extends BaseLoadViewActivity {
 
     @Override
     protected final int getContentViewId() {
-        return 2131493063;
+        return R.id.mWebView;
     }
 
     @Override
     protected final int getLoadingViewId() {
-        return 2131493224;
+        return R.id.loading;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.basic.hospital.patient.utils.Toaster;
 import com.yaming.valid.ValidUtils;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class PatientManagerAddActivity$$ViewInjector {
   /**
@@ -19,27 +20,27 @@ public class PatientManagerAddActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final PatientManagerAddActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493066);
+    view = finder.findOptionalView(source, R.id.tvName);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493066' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameInput = (EditText) view;
-    view = finder.findOptionalView(source, 2131493093);
+    view = finder.findOptionalView(source, R.id.tvIdcard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493093' for field 'tvIdcard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardInput = (EditText) view;
-    view = finder.findOptionalView(source, 2131493094);
+    view = finder.findOptionalView(source, R.id.tvPhone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493094' for field 'tvPhone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
-    view = finder.findOptionalView(source, 2131493086);
+    view = finder.findOptionalView(source, R.id.tvCard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493086' for field 'tvCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardText = (TextView) view;
-    view = finder.findOptionalView(source, 2131493120);
+    view = finder.findOptionalView(source, R.id.llyt_card_choose);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493120' for field 'llyt_card_choose' and method 'chooseCard' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +64,7 @@ public class PatientManagerAddActivity$$ViewInjector {
           }
         }
       });
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pacific.recyclerview.SuperRecyclerView;
+import com.basic.hospital.patient.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class PatientManagerAddListActivity$$ViewInjector
@@ -17,7 +18,7 @@ public class PatientManagerAddListActivity$$ViewInjector
   public static void inject(ButterKnife.Finder finder, PatientManagerAddListActivity target, Object source)
   {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class PatientManagerListActivity$$ViewInjector
@@ -17,7 +18,7 @@ public class PatientManagerListActivity$$ViewInjector
   public static void inject(ButterKnife.Finder finder, final PatientManagerListActivity target, Object source)
   {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +28,7 @@ public class PatientManagerListActivity$$ViewInjector
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = ((TextView)view);
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.activity.patientmanager.task.WeiXinPayDetailTask;
+import com.basic.hospital.patient.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class PatientManagerRechargeActivity$$ViewInjector
@@ -18,22 +19,22 @@ public class PatientManagerRechargeActivity$$ViewInjector
   public static void inject(ButterKnife.Finder finder, final PatientManagerRechargeActivity target, Object source)
   {
     View view;
-    view = finder.findOptionalView(source, 2131493086);
+    view = finder.findOptionalView(source, R.id.tvCard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493086' for field 'tvCard' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardView = ((TextView)view);
-    view = finder.findOptionalView(source, 2131493089);
+    view = finder.findOptionalView(source, R.id.tvCredit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493089' for field 'tvCredit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.creditInput = ((EditText)view);
-    view = finder.findOptionalView(source, 2131493088);
+    view = finder.findOptionalView(source, R.id.tvBalance);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493088' for field 'tvBalance' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.balanceView = ((TextView)view);
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }

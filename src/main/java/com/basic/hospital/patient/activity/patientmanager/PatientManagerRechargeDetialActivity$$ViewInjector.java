@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the seven views by resource id. Every view is required. A missing id throws
@@ -15,31 +16,31 @@ public class PatientManagerRechargeDetialActivity$$ViewInjector
 
     public static void inject(ButterKnife.Finder finder, PatientManagerRechargeDetialActivity target, Object source)
     {
-        View view = finder.findOptionalView(source, 2131493090);
+        View view = finder.findOptionalView(source, R.id.tv_jzk_type);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493090' for field 'tv_jzk_type' was not found. If this view is optional add '@Optional' annotation.");
         target.cardTypeView = (TextView)view;
-        view = finder.findOptionalView(source, 2131493091);
+        view = finder.findOptionalView(source, R.id.tv_patient_name);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493091' for field 'tv_patient_name' was not found. If this view is optional add '@Optional' annotation.");
         target.patientNameView = (TextView)view;
-        view = finder.findOptionalView(source, 2131493092);
+        view = finder.findOptionalView(source, R.id.tv_recharge_card);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493092' for field 'tv_recharge_card' was not found. If this view is optional add '@Optional' annotation.");
         target.rechargeCardView = (TextView)view;
-        view = finder.findOptionalView(source, 2131493093);
+        view = finder.findOptionalView(source, R.id.tvIdcard);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493093' for field 'tv_idcard' was not found. If this view is optional add '@Optional' annotation.");
         target.idCardView = (TextView)view;
-        view = finder.findOptionalView(source, 2131493094);
+        view = finder.findOptionalView(source, R.id.tvPhone);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493094' for field 'tv_phone' was not found. If this view is optional add '@Optional' annotation.");
         target.phoneView = (TextView)view;
-        view = finder.findOptionalView(source, 2131493088);
+        view = finder.findOptionalView(source, R.id.tvBalance);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131493088' for field 'tv_balance' was not found. If this view is optional add '@Optional' annotation.");
         target.balanceView = (TextView)view;
-        view = finder.findOptionalView(source, 2131492898);
+        view = finder.findOptionalView(source, R.id.submit);
         if(view == null)
             throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
         target.submitButton = (Button)view;

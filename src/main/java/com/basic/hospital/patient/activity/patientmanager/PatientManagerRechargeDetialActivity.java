@@ -9,6 +9,7 @@ import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemCard;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows one card's details and lets the user go on to recharge it. The card arrives in the "model"
@@ -35,7 +36,7 @@ public class PatientManagerRechargeDetialActivity extends BaseLoadingActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903096);
+        setContentView(R.layout.activity_patient_manager_recharge_detail);
         ViewBinder.bind(this);
 
         // Read from the intent on every create, so this replaces any value restored from saved
@@ -44,7 +45,7 @@ public class PatientManagerRechargeDetialActivity extends BaseLoadingActivity {
         cardDetail = getIntent().getParcelableExtra("model");
 
         HeaderView header = new HeaderView(this);
-        header.setTitleRes(2131296990);
+        header.setTitleRes(R.string.title_card_detail);
 
         // Card type "22" is a visit card, any other type is a virtual card
         String cardType = cardDetail.cardType.equals("22") ? "就诊卡" : "虚拟卡";

@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.register;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 /**
  * Attaches click listeners to the hospital, department and doctor choice views of
@@ -15,7 +16,7 @@ public class RegisterChoiceActivity$$ViewInjector {
      * listeners.
      */
     public static void inject(ButterKnife.Finder finder, final RegisterChoiceActivity activity, Object source) {
-        View hospitalView = finder.findOptionalView(source, 2131493127);
+        View hospitalView = finder.findOptionalView(source, R.id.by_hospital);
         if (hospitalView == null) {
             throw new IllegalStateException("Required view with id '2131493127' for method 'byHospital' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -23,7 +24,7 @@ public class RegisterChoiceActivity$$ViewInjector {
             @Override
             public final void onClick(View view) {}
         });
-        View departView = finder.findOptionalView(source, 2131493128);
+        View departView = finder.findOptionalView(source, R.id.by_depart);
         if (departView == null) {
             throw new IllegalStateException("Required view with id '2131493128' for method 'byDepart' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -31,7 +32,7 @@ public class RegisterChoiceActivity$$ViewInjector {
             @Override
             public final void onClick(View view) {}
         });
-        View doctorView = finder.findOptionalView(source, 2131493129);
+        View doctorView = finder.findOptionalView(source, R.id.by_doctor);
         if (doctorView == null) {
             throw new IllegalStateException("Required view with id '2131493129' for method 'byDoctor' was not found. If this view is optional add '@Optional' annotation.");
         }

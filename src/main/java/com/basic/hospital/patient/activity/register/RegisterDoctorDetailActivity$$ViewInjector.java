@@ -6,6 +6,7 @@ import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.activity.home.HomeActivity;
 import com.basic.hospital.patient.utils.ActivityUtils;
+import com.basic.hospital.patient.R;
 
 /**
  * Wires the pay and home views of RegisterDoctorDetailActivity. Both must exist, or inject throws
@@ -13,7 +14,7 @@ import com.basic.hospital.patient.utils.ActivityUtils;
  */
 public class RegisterDoctorDetailActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final RegisterDoctorDetailActivity activity, Object source) {
-        View payView = finder.findOptionalView(source, 2131493219);
+        View payView = finder.findOptionalView(source, R.id.btnPay);
         if (payView == null) {
             throw new IllegalStateException("Required view with id '2131493219' for method 'pay' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -21,7 +22,7 @@ public class RegisterDoctorDetailActivity$$ViewInjector {
             @Override
             public final void onClick(View view) {}
         });
-        View homeView = finder.findOptionalView(source, 2131493034);
+        View homeView = finder.findOptionalView(source, R.id.leftSmall);
         if (homeView == null) {
             throw new IllegalStateException("Required view with id '2131493034' for method 'home' was not found. If this view is optional add '@Optional' annotation.");
         }

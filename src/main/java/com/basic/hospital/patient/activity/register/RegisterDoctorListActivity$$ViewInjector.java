@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pacific.recyclerview.SuperRecyclerView;
+import com.basic.hospital.patient.R;
 
 /**
  * Finds the header text, list and empty views of RegisterDoctorListActivity and stores them in its
@@ -15,12 +16,12 @@ public class RegisterDoctorListActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, RegisterDoctorListActivity activity, Object source) {
         // All three views are required. A missing id throws IllegalStateException, and the views
         // after it are not looked up.
-        View headerView = finder.findOptionalView(source, 2131493138);
+        View headerView = finder.findOptionalView(source, R.id.tvHeader2);
         if (headerView == null) {
             throw new IllegalStateException("Required view with id '2131493138' for field 'tvHeader' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.headerText = (TextView) headerView;
-        View listView = finder.findOptionalView(source, 2131492954);
+        View listView = finder.findOptionalView(source, R.id.list_view);
         if (listView == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -66,7 +66,7 @@ public class RegisterDoctorListActivity extends BaseLoadingActivity
         searchView.setSearchVisible(false)
                   .setHint(R.string.title_page_doctors_search_hint)
                   .setSearchVisible(true);
-        headerText.setTextColor(getResources().getColor(2131427339));
+        headerText.setTextColor(getResources().getColor(R.color.register_step_current));
     }
 
     // region Doctors

@@ -18,6 +18,7 @@ import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.widget.DialogHelper;
 import com.basic.hospital.patient.widget.TextWatcherAdapter;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 /**
  * Booking confirmation screen. The slot details arrive as extras; the patient details come from
@@ -71,19 +72,19 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903116);
+        setContentView(R.layout.activity_register_submit);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
-        tvHeader.setTextColor(getResources().getColor(2131427339));
+        tvHeader.setTextColor(getResources().getColor(R.color.register_step_current));
         header = new RegisterDoctorSchedulSubmitActivity$1(this, this);
         // Type 2 gets one title and button label, and every other value gets the other. Type must
         // already hold its value here.
         if (2 == type) {
-            header.setTitleRes(2131296678);
-            submitButton.setText(2131296678);
+            header.setTitleRes(R.string.register_confirm_booking);
+            submitButton.setText(R.string.register_confirm_booking);
         } else {
-            header.setTitleRes(2131296680);
-            submitButton.setText(2131296680);
+            header.setTitleRes(R.string.register_confirm_register);
+            submitButton.setText(R.string.register_confirm_register);
         }
         // The watcher fires only on later edits, so the button's starting state is set here by
         // hand.

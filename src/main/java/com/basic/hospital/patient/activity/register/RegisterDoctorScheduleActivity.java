@@ -54,7 +54,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadingActivity {
         // With no slots, no adapter is set, so the list stays empty and the empty view below is
         // what shows.
         if (model.numbers.size() > 0) {
-            listView.setAdapter(new Adapter<ListItemRegisterDoctorSchedulNoModel>(this, model.numbers, 2130903167) {
+            listView.setAdapter(new Adapter<ListItemRegisterDoctorSchedulNoModel>(this, model.numbers, R.layout.list_item_text) {
                 @Override
                 protected void convert(AdapterHelper helper, final ListItemRegisterDoctorSchedulNoModel noModel) {
                     helper.setText(R.id.textView, noModel.time);
@@ -89,11 +89,11 @@ public class RegisterDoctorScheduleActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         // Layout first, then the binders, then the request. The request reads type and doctId, so
         // both binders must run before it is built.
-        setContentView(2130903120);
+        setContentView(R.layout.activity_register_doctor_schedule);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
-        new HeaderView(this).setTitleRes(2131296661);
-        headerText.setTextColor(getResources().getColor(2131427339));
+        new HeaderView(this).setTitleRes(R.string.title_doctor_schedule);
+        headerText.setTextColor(getResources().getColor(R.color.register_step_current));
         // type is sent as a decimal string, so 2 becomes "2". doctId is null if neither the extras
         // nor the saved state supplied it.
         new RequestBuilder(this, this).api("G002005")

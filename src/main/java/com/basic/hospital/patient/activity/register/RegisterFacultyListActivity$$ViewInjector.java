@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import com.pacific.recyclerview.SuperRecyclerView;
+import com.basic.hospital.patient.R;
 
 public class RegisterFacultyListActivity$$ViewInjector {
   /**
@@ -14,12 +15,12 @@ public class RegisterFacultyListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, RegisterFacultyListActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493137);
+    view = finder.findOptionalView(source, R.id.tvHeader1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493137' for field 'tvHeader' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.headerText = (TextView) view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

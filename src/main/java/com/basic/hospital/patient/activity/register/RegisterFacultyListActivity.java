@@ -47,7 +47,7 @@ public class RegisterFacultyListActivity extends BaseLoadingActivity {
         // On an empty result, adapter stays null and the search box gets no filter.
         if (depts.size() > 0) {
             // The filter is built over the same list the adapter shows.
-            adapter = new RecyclerFilterAdapter<ListItemRegisterFacultyModel>(this, depts, 2130903167, new RecycleFilter<ListItemRegisterFacultyModel>(depts)) {
+            adapter = new RecyclerFilterAdapter<ListItemRegisterFacultyModel>(this, depts, R.layout.list_item_text, new RecycleFilter<ListItemRegisterFacultyModel>(depts)) {
                 @Override
                 protected void convert(RecyclerAdapterHelper helper, final ListItemRegisterFacultyModel item) {
                     helper.setText(R.id.textView, item.deptName);
@@ -74,7 +74,7 @@ public class RegisterFacultyListActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout and binders come before the request because the request reads type and date.
-        setContentView(2130903117);
+        setContentView(R.layout.activity_register_faculty_list);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
         //请求科室列表
@@ -86,16 +86,16 @@ public class RegisterFacultyListActivity extends BaseLoadingActivity {
 
         //标题栏
         header = new HeaderView(this);
-        header.setTitleRes(2131296482);
+        header.setTitleRes(R.string.title_register_faculty);
 
         //头部搜索框
         searchView = new CustomSearchView(this);
         // The last setSearchVisible call wins, so the search box ends up visible.
         searchView.setSearchVisible(false)
-                .setHint(2131296483)
+                .setHint(R.string.faculty_search_hint)
                 .setSearchVisible(true);
 
-        headerText.setTextColor(getResources().getColor(2131427339));
+        headerText.setTextColor(getResources().getColor(R.color.register_step_current));
     }
 
     @Override

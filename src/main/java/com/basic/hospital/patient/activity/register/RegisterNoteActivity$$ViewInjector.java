@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class RegisterNoteActivity$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class RegisterNoteActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final RegisterNoteActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493155);
+    view = finder.findOptionalView(source, R.id.more);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493155' for field 'more' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.moreLayout = (LinearLayout) view;
-    view = finder.findOptionalView(source, 2131493154);
+    view = finder.findOptionalView(source, R.id.open);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493154' for field 'open' and method 'more' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,18 +34,18 @@ public class RegisterNoteActivity$$ViewInjector {
           target.more();
         }
       });
-    view = finder.findOptionalView(source, 2131493156);
+    view = finder.findOptionalView(source, R.id.commonRegister);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493156' for field 'commonRegister' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.commonRegisterButton = (Button) view;
     // commonRegisterDay and commonRegister are bound to fields but get no click listener here.
-    view = finder.findOptionalView(source, 2131493159);
+    view = finder.findOptionalView(source, R.id.commonRegisterDay);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493159' for field 'commonRegisterDay' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.commonRegisterDayButton = (Button) view;
-    view = finder.findOptionalView(source, 2131493157);
+    view = finder.findOptionalView(source, R.id.expertRegisterDay);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493157' for field 'expertRegisterDay' and method 'expert_day' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -59,7 +60,7 @@ public class RegisterNoteActivity$$ViewInjector {
       });
     // This view gets only a click handler and no field. It runs expert(), which opens the time
     // list with type 1.
-    view = finder.findOptionalView(source, 2131493158);
+    view = finder.findOptionalView(source, R.id.expert);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493158' for method 'expert' was not found. If this view is optional add '@Optional' annotation.");
     }

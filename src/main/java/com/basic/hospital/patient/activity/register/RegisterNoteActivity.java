@@ -12,6 +12,7 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.utils.ActivityUtils;
 import com.basic.hospital.patient.utils.ViewUtils;
+import com.basic.hospital.patient.R;
 
 /**
  * 挂号须知
@@ -34,16 +35,16 @@ public class RegisterNoteActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903119);
+        setContentView(R.layout.activity_register_note);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
         // A restored open section is shown again, with its icon, as more() opens it.
         if (isOpen) {
             ViewUtils.setGone(moreLayout, false);
-            toggleButton.setImageResource(2130837676);
+            toggleButton.setImageResource(R.drawable.ic_arrow_up);
         }
         //标题栏
-        header = new HeaderView(this).setTitleRes(2131296542).showBackButton();
+        header = new HeaderView(this).setTitleRes(R.string.title_register_note).showBackButton();
     }
 
     @Override
@@ -59,11 +60,11 @@ public class RegisterNoteActivity extends BaseActivity {
     void more() {
         if (isOpen) {
             ViewUtils.setGone(moreLayout, true);
-            toggleButton.setImageResource(2130837677);
+            toggleButton.setImageResource(R.drawable.ic_arrow_down);
             isOpen = false;
         } else {
             ViewUtils.setGone(moreLayout, false);
-            toggleButton.setImageResource(2130837676);
+            toggleButton.setImageResource(R.drawable.ic_arrow_up);
             isOpen = true;
         }
     }

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pacific.recyclerview.SuperRecyclerView;
+import com.basic.hospital.patient.R;
 
 public class RegisterTimeListActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, RegisterTimeListActivity target, Object source) {
     View view;
     // Both views are required; if either is missing from the layout, injection fails at once.
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

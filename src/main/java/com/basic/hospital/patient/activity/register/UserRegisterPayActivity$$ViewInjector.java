@@ -9,6 +9,7 @@ import butterknife.ButterKnife.Finder;
 
 import com.basic.hospital.patient.activity.user.task.UserPayTask;
 import com.basic.hospital.patient.widget.DialogHelper;
+import com.basic.hospital.patient.R;
 
 public class UserRegisterPayActivity$$ViewInjector {
     /**
@@ -18,91 +19,91 @@ public class UserRegisterPayActivity$$ViewInjector {
      */
     public static void inject(Finder finder, final UserRegisterPayActivity target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131493211);
+        view = finder.findOptionalView(source, R.id.tvNote);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493211' for field 'tvNote' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvNote = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493212);
+        view = finder.findOptionalView(source, R.id.tv_faculty_tip);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493212' for field 'tv_faculty_tip' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvFacultyTip = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493141);
+        view = finder.findOptionalView(source, R.id.tvDept);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493141' for field 'tvDept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvDept = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493161);
+        view = finder.findOptionalView(source, R.id.tvDoctor);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493161' for field 'tvDoctor' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvDoctor = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493143);
+        view = finder.findOptionalView(source, R.id.tvDate);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493143' for field 'tvDate' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvDate = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493070);
+        view = finder.findOptionalView(source, R.id.tvTime);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493070' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvTime = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493214);
+        view = finder.findOptionalView(source, R.id.tvRegTip);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493214' for field 'tvRegTip' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvRegTip = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493215);
+        view = finder.findOptionalView(source, R.id.tvReg);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493215' for field 'tvReg' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvReg = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493066);
+        view = finder.findOptionalView(source, R.id.tvName);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493066' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvName = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493086);
+        view = finder.findOptionalView(source, R.id.tvCard);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493086' for field 'tvCard' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvCard = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493093);
+        view = finder.findOptionalView(source, R.id.tvIdcard);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493093' for field 'tvIdcard' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvIdcard = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493222);
+        view = finder.findOptionalView(source, R.id.tv_pay_way);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493222' for field 'tv_pay_way' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvPayWay = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493217);
+        view = finder.findOptionalView(source, R.id.llFee);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493217' for field 'llFee' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.feeLayout = (LinearLayout) view;
 
-        view = finder.findOptionalView(source, 2131493072);
+        view = finder.findOptionalView(source, R.id.tvFee);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493072' for field 'tvFee' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvFee = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493219);
+        view = finder.findOptionalView(source, R.id.btnPay);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493219' for field 'btnPay' and method 'pay' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -117,7 +118,7 @@ public class UserRegisterPayActivity$$ViewInjector {
                     }
                 });
 
-        view = finder.findOptionalView(source, 2131492898);
+        view = finder.findOptionalView(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -129,20 +130,20 @@ public class UserRegisterPayActivity$$ViewInjector {
                 new View.OnClickListener() {
                     @Override public final void onClick(View v) {
                         if (2 == target.registerType) {
-                            DialogHelper.createConfirmDialog(target, 2131296318, target).show();
+                            DialogHelper.createConfirmDialog(target, R.string.register_refund_confirm, target).show();
                         } else {
-                            DialogHelper.createConfirmDialog(target, 2131296317, target).show();
+                            DialogHelper.createConfirmDialog(target, R.string.register_cancel_confirm, target).show();
                         }
                     }
                 });
 
-        view = finder.findOptionalView(source, 2131493220);
+        view = finder.findOptionalView(source, R.id.tv_pay_tip);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493220' for field 'tv_pay_tip' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvPayTip = (TextView) view;
 
-        view = finder.findOptionalView(source, 2131493221);
+        view = finder.findOptionalView(source, R.id.tv_pay_or_status);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493221' for field 'tv_pay_or_status' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -281,7 +281,7 @@ public class UserRegisterPayActivity extends BaseLoadingActivity implements Dial
                         case 0:
                             Toaster.show(UserRegisterPayActivity.this, "支付成功");
                             //交费状态
-                            tvPayOrStatus.setText(2131296939);
+                            tvPayOrStatus.setText(R.string.register_pay_pay_Status);
 
                             header.setTitleRes(R.string.register_pay_faber_title_result);
 

@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.report;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class ReportJCDetailActivity$$ViewInjector {
   /**
@@ -12,39 +13,39 @@ public class ReportJCDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ReportJCDetailActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493066);
+    view = finder.findOptionalView(source, R.id.tvName);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493066' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.findOptionalView(source, 2131493144);
+    view = finder.findOptionalView(source, R.id.tv_no);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493144' for field 'tvNo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.numberView = (android.widget.TextView) view;
     // Id 2131493070 is also the time view id that ReportJCListActivity$1 fills in each list row.
-    view = finder.findOptionalView(source, 2131493070);
+    view = finder.findOptionalView(source, R.id.tvTime);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493070' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (android.widget.TextView) view;
-    view = finder.findOptionalView(source, 2131493164);
+    view = finder.findOptionalView(source, R.id.tv_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493164' for field 'tv_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientView = (android.widget.TextView) view;
-    view = finder.findOptionalView(source, 2131493165);
+    view = finder.findOptionalView(source, R.id.tvResult);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493165' for field 'tvResult' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultView = (android.widget.TextView) view;
-    view = finder.findOptionalView(source, 2131493166);
+    view = finder.findOptionalView(source, R.id.tvConclusion);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493166' for field 'tvConclusion' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.conclusionView = (android.widget.TextView) view;
     // contentScroll is bound last. onDataLoaded relies on it being non-null when a model arrives.
-    view = finder.findOptionalView(source, 2131493163);
+    view = finder.findOptionalView(source, R.id.scrol_content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493163' for field 'scrolContent' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,6 +12,7 @@ import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestBuilder;
 import com.basic.hospital.patient.utils.ViewUtils;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 //检查详情
 public class ReportJCDetailActivity extends BaseLoadingActivity {
@@ -32,13 +33,13 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
         // The layout must be set before binding, or the required-view checks in the view injector
         // throw.
         super.onCreate(savedInstanceState);
-        setContentView(2130903121);
+        setContentView(R.layout.activity_report_jc_detail);
         ViewBinder.bind(this);
         // Restoring state comes before the request below, because the request reads itemId at
         // build time.
         StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296724);
+        headerView.setTitleRes(R.string.title_report_jc_detail);
 
         // The response is parsed into a ReportJCDetailModel by ReportJCDetailActivity$1.
         new RequestBuilder(this)

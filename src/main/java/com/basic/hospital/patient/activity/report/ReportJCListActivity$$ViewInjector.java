@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.report;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class ReportJCListActivity$$ViewInjector {
   /**
@@ -10,7 +11,7 @@ public class ReportJCListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ReportJCListActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }

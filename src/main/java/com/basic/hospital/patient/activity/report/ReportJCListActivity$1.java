@@ -7,6 +7,7 @@ import com.pacific.adapter.RecyclerAdapter;
 import com.pacific.adapter.RecyclerAdapterHelper;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Row adapter for the report list. It holds the activity so row clicks can start the detail
@@ -22,8 +23,8 @@ class ReportJCListActivity$1 extends RecyclerAdapter<ListItemJCReportModel>
     {
         // These ids match the name and time view ids bound in ReportJCDetailActivity, so the row
         // layout uses the same ids.
-        helper.setText(2131493066, model.itemName);
-        helper.setText(2131493070, model.entryDate);
+        helper.setText(R.id.tvName, model.itemName);
+        helper.setText(R.id.tvTime, model.entryDate);
         // A new listener is attached on every convert, replacing the one from the row's previous
         // item.
         helper.getItemView().setOnClickListener(new ReportJCListActivity$1$1(this, model));

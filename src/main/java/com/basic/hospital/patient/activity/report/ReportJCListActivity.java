@@ -14,6 +14,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.pacific.recyclerview.SuperRecyclerView;
 
 import java.util.ArrayList;
+import com.basic.hospital.patient.R;
 
 public class ReportJCListActivity extends BaseLoadingActivity {
     /**
@@ -26,12 +27,12 @@ public class ReportJCListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903088);
+        setContentView(R.layout.common_list_layout);
         ViewBinder.bind(this);
         // Restore comes before the request is built, because the request reads cardNumber.
         StateBinder.restoreState(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296729);
+        headerView.setTitleRes(R.string.title_report_jc_list);
 
         // Paged request. Items come from the response's "list" array as ListItemJCReportModel.
         new RequestPagerBuilder(this, this)
@@ -49,7 +50,7 @@ public class ReportJCListActivity extends BaseLoadingActivity {
 
         // An empty list shows the empty view and sets no adapter.
         if (items.size()>0) {
-            listView.setAdapter(new ReportJCListActivity$1(this, this, items, 2130903165));
+            listView.setAdapter(new ReportJCListActivity$1(this, this, items, R.layout.list_item_report));
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }

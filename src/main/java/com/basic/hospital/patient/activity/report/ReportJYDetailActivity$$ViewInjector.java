@@ -59,7 +59,7 @@ public class ReportJYDetailActivity$$ViewInjector {
 
         // This lookup and the listView lookup use a numeric id instead of an R constant, so they
         // must be changed by hand if the layout's ids change.
-        view1 = finder.findOptionalView(view, 2131493167);
+        view1 = finder.findOptionalView(view, R.id.send);
         if (view1 == null) {
             throw new IllegalStateException("Required view with id '2131493167' for field 'send' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -83,7 +83,7 @@ public class ReportJYDetailActivity$$ViewInjector {
         }
         target.tvStatusTip = (TextView) view1;
 
-        view1 = finder.findOptionalView(view, 2131493171);
+        view1 = finder.findOptionalView(view, R.id.result_list);
         if (view1 == null) {
             throw new IllegalStateException("Required view with id '2131493171' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }

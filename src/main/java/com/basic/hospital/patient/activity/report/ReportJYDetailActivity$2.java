@@ -32,12 +32,12 @@ class ReportJYDetailActivity$2 extends Adapter<ListItemJYDetailModel> {
     if (TextUtils.isEmpty(item.range)){
       helper.getItemView().findViewById(R.id.tv_weight_range).setVisibility(View.GONE);
     }else{
-      helper.setText(R.id.tv_weight_range, activity.getString(2131296743) + item.range);
+      helper.setText(R.id.tv_weight_range, activity.getString(R.string.report_range_prefix) + item.range);
     }
     if (TextUtils.isEmpty(item.unit)){
       helper.getItemView().findViewById(R.id.tv_weight_unit).setVisibility(View.GONE);
     }else {
-      helper.setText(R.id.tv_weight_unit, activity.getString(2131296750) +item.unit);
+      helper.setText(R.id.tv_weight_unit, activity.getString(R.string.report_unit_prefix) +item.unit);
     }
     // A null or empty state leaves both the status text and the icon untouched.
     if (!TextUtils.isEmpty(item.state)){
@@ -47,11 +47,11 @@ class ReportJYDetailActivity$2 extends Adapter<ListItemJYDetailModel> {
         // Only "H" and "L" set an icon. Any other state value shows nothing for routine reports.
         switch (item.state) {
           case "H":
-            helper.setImageDrawable(R.id.im_weight_unit, activity.getResources().getDrawable(2130837813));
+            helper.setImageDrawable(R.id.im_weight_unit, activity.getResources().getDrawable(R.drawable.ic_report_high));
             break;
 
           case "L":
-            helper.setImageDrawable(R.id.im_weight_unit, activity.getResources().getDrawable(2130837814));
+            helper.setImageDrawable(R.id.im_weight_unit, activity.getResources().getDrawable(R.drawable.ic_report_low));
             break;
         }
       }

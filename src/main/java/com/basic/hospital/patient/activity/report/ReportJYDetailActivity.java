@@ -13,6 +13,7 @@ import com.basic.hospital.patient.ui.RequestBuilder;
 import com.basic.hospital.patient.utils.ViewUtils;
 import com.basic.hospital.patient.widget.LinearListView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows the detail of one lab report. It is fetched with C010002 using the assay name and number
@@ -48,14 +49,14 @@ public class ReportJYDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903122);
+        setContentView(R.layout.activity_report_jy_detail);
         ViewBinder.bind(this);
         // Restoring state here, before the request is built, means a recreated screen queries with
         // the saved assay number and type.
         StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
-                .setTitleRes(2131296725);
+                .setTitleRes(R.string.title_report_jy_detail);
 
         new RequestBuilder(this, this)
                 .api("C010002")
@@ -67,9 +68,9 @@ public class ReportJYDetailActivity extends BaseLoadingActivity {
         // Any other type value, including 0, keeps the titles the layout already sets.
         if (type == 1) {
             // Non-routine reports use other column titles
-            tvNameTip.setText(2131296638);
-            tvResultTip.setText(2131296640);
-            tvStatusTip.setText(2131296642);
+            tvNameTip.setText(R.string.report_col_name_other);
+            tvResultTip.setText(R.string.report_col_result_other);
+            tvStatusTip.setText(R.string.report_col_status_other);
         }
     }
 
@@ -89,7 +90,7 @@ public class ReportJYDetailActivity extends BaseLoadingActivity {
         // With no items no adapter is set, so the list stays blank while the header fields still
         // show.
         if (model.items.size() > 0) {
-            listView.setAdapter(new ReportJYDetailActivity$2(this, this, model.items, 2130903166));
+            listView.setAdapter(new ReportJYDetailActivity$2(this, this, model.items, R.layout.list_item_report_jy_detail));
         }
     }
 

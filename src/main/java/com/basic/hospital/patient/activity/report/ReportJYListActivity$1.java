@@ -23,7 +23,7 @@ class ReportJYListActivity$1 extends RecyclerAdapter<ListItemJYReportModel> {
   @Override
   protected void convert(final RecyclerAdapterHelper helper, final ListItemJYReportModel item) {
     helper.setText(R.id.tv_name, item.assayName);
-    helper.setText(2131493070, item.sendTime);
+    helper.setText(R.id.tvTime, item.sendTime);
     // A new listener is built on every bind, so a reused row always opens the report it currently
     // shows.
     helper.getItemView().setOnClickListener(new ReportJYListActivity$1$1(this, item));

@@ -14,6 +14,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.pacific.recyclerview.SuperRecyclerView;
 
 import java.util.ArrayList;
+import com.basic.hospital.patient.R;
 
 /**
  * Lists the lab reports for one card number. Tapping a row opens its detail screen.
@@ -39,13 +40,13 @@ public class ReportJYListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903088);
+        setContentView(R.layout.common_list_layout);
         ViewBinder.bind(this);
         // The card number must be restored before the request below reads it.
         StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
-                .setTitleRes(2131296730);
+                .setTitleRes(R.string.title_report_jy_list);
 
         // Results are paged. Each page's array under the key "list" is parsed into
         // ListItemJYReportModel objects.
@@ -63,7 +64,7 @@ public class ReportJYListActivity extends BaseLoadingActivity {
         ArrayList<ListItemJYReportModel> list = (ArrayList<ListItemJYReportModel>) result;
         // An empty result only reveals the empty view and sets no adapter.
         if (list.size() > 0) {
-            listView.setAdapter(new ReportJYListActivity$1(this, this, list, 2130903165));
+            listView.setAdapter(new ReportJYListActivity$1(this, this, list, R.layout.list_item_report));
         } else {
             empty.setVisibility(View.VISIBLE);
         }

@@ -9,6 +9,7 @@ import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.activity.report.adapter.ReportPagerAdapter;
 import com.basic.hospital.patient.base.BaseFragmentActivity;
 import com.basic.hospital.patient.widget.PagerSlidingTabStrip;
+import com.basic.hospital.patient.R;
 
 /**
  * Hosts the report tabs. A ViewPager holds the pages and a tab strip is linked to it.
@@ -23,12 +24,12 @@ public class ReportSearchActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903102);
+        setContentView(R.layout.activity_report_search);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
 
         new HeaderView(this)
-                .setTitleRes(2131296749)
+                .setTitleRes(R.string.title_report_search)
                 .showBackButton();
         // The support fragment manager is used, so the adapter's pages must be support fragments.
         pagerAdapter = new ReportPagerAdapter(getSupportFragmentManager());

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ReportSearchFragment$$ViewInjector {
 	/**
@@ -14,24 +15,24 @@ public class ReportSearchFragment$$ViewInjector {
 	 */
 	public static void inject(ButterKnife.Finder finder, final ReportSearchFragment target, Object source) {
 		View view;
-		view = finder.findOptionalView(source, 2131492898);
+		view = finder.findOptionalView(source, R.id.submit);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.submitButton = (Button)view;
 		// The submit click listener is attached while binding, so it always targets this fragment.
 		view.setOnClickListener(new ReportSearchFragment$$ViewInjector$1(target));
-		view = finder.findOptionalView(source, 2131493031);
+		view = finder.findOptionalView(source, R.id.tv_input);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131493031' for field 'tv_input' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.label = (TextView)view;
-		view = finder.findOptionalView(source, 2131493032);
+		view = finder.findOptionalView(source, R.id.editInput);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131493032' for field 'editInput' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.input = (EditText)view;
-		view = finder.findOptionalView(source, 2131493033);
+		view = finder.findOptionalView(source, R.id.choose_search_way);
 		if (view == null) {
 			// This view is not kept in a field; only its click listener is set.
 			throw new IllegalStateException("Required view with id '2131493033' for method 'chooseSearchWay' was not found. If this view is optional add '@Optional' annotation.");

@@ -15,6 +15,7 @@ import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseFragment;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 /**
  * //输入就诊卡号查询
@@ -63,7 +64,7 @@ public class ReportSearchFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2130903071, container, false);
+        return inflater.inflate(R.layout.fragment_report_search, container, false);
     }
 
     @Override

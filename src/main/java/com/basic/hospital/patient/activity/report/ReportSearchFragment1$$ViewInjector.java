@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ReportSearchFragment1$$ViewInjector {
 	/**
@@ -13,18 +14,18 @@ public class ReportSearchFragment1$$ViewInjector {
 	 */
 	public static void inject(ButterKnife.Finder finder, final ReportSearchFragment1 target, Object source) {
 		View view;
-		view = finder.findOptionalView(source, 2131492898);
+		view = finder.findOptionalView(source, R.id.submit);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.submitButton = (Button)view;
 		view.setOnClickListener(new ReportSearchFragment1$$ViewInjector$1(target));
-		view = finder.findOptionalView(source, 2131493031);
+		view = finder.findOptionalView(source, R.id.tv_input);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131493031' for field 'tv_input' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.label = (TextView)view;
-		view = finder.findOptionalView(source, 2131493032);
+		view = finder.findOptionalView(source, R.id.editInput);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131493032' for field 'editInput' and method 'chooseCard' was not found. If this view is optional add '@Optional' annotation.");
 		}

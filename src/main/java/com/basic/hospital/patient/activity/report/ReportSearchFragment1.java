@@ -16,6 +16,7 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientListModel;
 import com.basic.hospital.patient.base.BaseFragment;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.basic.hospital.patient.R;
 
 /**
  * 从就诊人列表中选择就诊卡查询报告
@@ -60,7 +61,7 @@ public class ReportSearchFragment1 extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2130903071, container, false);
+        return inflater.inflate(R.layout.fragment_report_search, container, false);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class RegisterHistoryFragment$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class RegisterHistoryFragment$$ViewInjector {
    */
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.user.RegisterHistoryFragment target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

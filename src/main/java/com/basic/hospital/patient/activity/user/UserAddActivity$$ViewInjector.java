@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the six views of the add-account screen and attaches both click handlers. Any missing view
@@ -13,7 +14,7 @@ import butterknife.ButterKnife.Finder;
 public class UserAddActivity$$ViewInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.user.UserAddActivity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493196);
+    view = finder.findOptionalView(source, R.id.number);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493196' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -21,27 +22,27 @@ public class UserAddActivity$$ViewInjector {
     // sendCode reads phoneEdit, which is bound further down. That is fine, because this method
     // finishes before any click can be delivered.
     view.setOnClickListener(new UserAddActivity$$ViewInjector$1(target));
-    view = finder.findOptionalView(source, 2131493194);
+    view = finder.findOptionalView(source, R.id.user_phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493194' for field 'user_phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneEdit = (android.widget.EditText) view;
-    view = finder.findOptionalView(source, 2131493197);
+    view = finder.findOptionalView(source, R.id.user_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493197' for field 'user_pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.passwordEdit = (android.widget.EditText) view;
-    view = finder.findOptionalView(source, 2131493195);
+    view = finder.findOptionalView(source, R.id.user_ver);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493195' for field 'user_ver' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.codeEdit = (android.widget.EditText) view;
-    view = finder.findOptionalView(source, 2131493198);
+    view = finder.findOptionalView(source, R.id.user_config_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493198' for field 'user_config_pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.confirmPasswordEdit = (android.widget.EditText) view;
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class UserCenterActivity$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class UserCenterActivity$$ViewInjector {
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.user.UserCenterActivity target, Object source) {
     View view;
     // tvName is both a bound field and the click target for update().
-    view = finder.findOptionalView(source, 2131493066);
+    view = finder.findOptionalView(source, R.id.tvName);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493066' for field 'tvName' and method 'update' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -26,7 +27,7 @@ public class UserCenterActivity$$ViewInjector {
       });
     // This view and the following ones are only given click handlers. No field keeps a reference
     // to them.
-    view = finder.findOptionalView(source, 2131493190);
+    view = finder.findOptionalView(source, R.id.info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493190' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,7 +37,7 @@ public class UserCenterActivity$$ViewInjector {
           target.info();
         }
       });
-    view = finder.findOptionalView(source, 2131493191);
+    view = finder.findOptionalView(source, R.id.pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493191' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,7 +47,7 @@ public class UserCenterActivity$$ViewInjector {
           target.pass();
         }
       });
-    view = finder.findOptionalView(source, 2131493192);
+    view = finder.findOptionalView(source, R.id.card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493192' for method 'card' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -56,7 +57,7 @@ public class UserCenterActivity$$ViewInjector {
           target.card();
         }
       });
-    view = finder.findOptionalView(source, 2131493193);
+    view = finder.findOptionalView(source, R.id.registerHistory);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493193' for method 'registerHistory' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -67,7 +68,7 @@ public class UserCenterActivity$$ViewInjector {
         }
       });
     // A click on this view logs out.
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for method 'logout' was not found. If this view is optional add '@Optional' annotation.");
     }

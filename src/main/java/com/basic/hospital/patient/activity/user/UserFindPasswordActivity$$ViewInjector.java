@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class UserFindPasswordActivity$$ViewInjector {
   /**
@@ -15,7 +16,7 @@ public class UserFindPasswordActivity$$ViewInjector {
       final com.basic.hospital.patient.activity.user.UserFindPasswordActivity target, Object source) {
     View view;
     // number is bound both as a field and as the click target for getNum().
-    view = finder.findOptionalView(source, 2131493196);
+    view = finder.findOptionalView(source, R.id.number);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493196' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,28 +28,28 @@ public class UserFindPasswordActivity$$ViewInjector {
         }
       });
     // The four input fields are bound as fields only, with no click handlers.
-    view = finder.findOptionalView(source, 2131493194);
+    view = finder.findOptionalView(source, R.id.user_phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493194' for field 'user_phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_phone = (EditText) view;
-    view = finder.findOptionalView(source, 2131493197);
+    view = finder.findOptionalView(source, R.id.user_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493197' for field 'user_pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_pass = (EditText) view;
-    view = finder.findOptionalView(source, 2131493195);
+    view = finder.findOptionalView(source, R.id.user_ver);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493195' for field 'user_ver' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_ver = (EditText) view;
-    view = finder.findOptionalView(source, 2131493198);
+    view = finder.findOptionalView(source, R.id.user_config_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493198' for field 'user_config_pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.user_config_pass = (EditText) view;
     // submit is bound both as a field and as the click target for submit().
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

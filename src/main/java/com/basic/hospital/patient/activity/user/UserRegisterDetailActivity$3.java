@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.basic.hospital.patient.utils.Toaster;
 import com.basic.hospital.patient.utils.ViewUtils;
 import com.rubik.ucmed.rubikpay.utils.PayFinishCallBack;
+import com.basic.hospital.patient.R;
 
 class UserRegisterDetailActivity$3 implements PayFinishCallBack {
   final UserRegisterDetailActivity activity;
@@ -21,7 +22,7 @@ class UserRegisterDetailActivity$3 implements PayFinishCallBack {
       case 0:
         Toaster.show(activity, "支付成功");
         ViewUtils.setGone(activity.payButton, true);
-        activity.payTipText.setText(2131296633);
+        activity.payTipText.setText(R.string.pay_success_tip);
         // Blocks the calling thread for 500 ms. The reload then resets the pay views from the
         // server's payStatus.
         SystemClock.sleep(500L);

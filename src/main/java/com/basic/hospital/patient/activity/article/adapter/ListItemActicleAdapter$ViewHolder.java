@@ -10,6 +10,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Holds the four views of an article row. The fields stay package-private so the injector can
@@ -41,7 +42,7 @@ class ListItemActicleAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
             // A new options object is built on every bind, for the current image view.
             PicassoBitmapOptions options =
                     new PicassoBitmapOptions(image);
-            options.e = 2130837518;
+            options.e = R.drawable.ic_article_default;
             image.a(item.coverUrl, options);
         }
     }

@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Single-type article list. Every row inflates the same layout and binds through
@@ -22,7 +23,7 @@ public class ListItemActicleAdapter extends FactoryAdapter<ListItemArticle> {
     @Override
     protected final int getLayoutResId() {
         // Same layout id as the non-title rows of ListItemMutilActicleAdapter.
-        return 2130903144;
+        return R.layout.list_item_article;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Holder for every row after the first. The fields are package-private so the injector can assign
@@ -36,7 +37,7 @@ class ListItemMutilActicleAdapter$ViewHolder implements MultiTypeFactoryAdapter.
 
             PicassoBitmapOptions options =
                     new PicassoBitmapOptions(image);
-            options.e = 2130837518;
+            options.e = R.drawable.ic_article_default;
             // Loads coverUrl, while ListItemActicleAdapter$ViewHolder loads imageUrl into the same
             // layout.
             image.a(item.coverUrl, options);

@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.article.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ListItemMutilActicleAdapter$ViewTitle$$ViewInjector {
   /**
@@ -11,12 +12,12 @@ public class ListItemMutilActicleAdapter$ViewTitle$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMutilActicleAdapter$ViewTitle target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493229);
+    view = finder.findOptionalView(source, R.id.cover_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493229' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.findOptionalView(source, 2131493230);
+    view = finder.findOptionalView(source, R.id.cover_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493230' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,6 +9,7 @@ import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Holder for row 0 only. It shows a title and a cover image, with no content text.
@@ -31,7 +32,7 @@ class ListItemMutilActicleAdapter$ViewTitle implements MultiTypeFactoryAdapter.M
                     new PicassoBitmapOptions(image);
             // Uses a different e value than the article rows, and loads with options.a called with
             // a tag string.
-            options.e = 2130837519;
+            options.e = R.drawable.ic_article_cover_default;
             image.a(item.coverUrl, options.a("ListItemMutilActicleAdapter"));
         }
 

@@ -7,6 +7,7 @@ import com.basic.hospital.patient.activity.article.model.ListItemArticle;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Two row types. Position 0 uses the title layout and ListItemMutilActicleAdapter$ViewTitle. Every
@@ -35,7 +36,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
     @Override
     protected final int getLayoutResId(int type) {
         // Type 0 shares its layout with ListItemActicleAdapter rows.
-        return type == 1 ? 2130903145 : 2130903144;
+        return type == 1 ? R.layout.list_item_article_title : R.layout.list_item_article;
     }
 
     @Override

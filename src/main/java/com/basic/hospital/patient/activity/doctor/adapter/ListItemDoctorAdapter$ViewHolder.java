@@ -9,6 +9,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactoryAdapter;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.basic.hospital.patient.R;
 
 /**
  * Fills one doctor row: photo, name, position and the goodJob text.
@@ -30,7 +31,7 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
 		// New photo options are built for every bind, so settings never carry over between rows.
 		PicassoBitmapOptions options = new PicassoBitmapOptions(doctorPhoto);
 		// drawable resource id for the photo options
-		options.e = 2130837741;
+		options.e = R.drawable.ic_doctor_default;
 		doctorPhoto.a(doctor.photo, options);
 
 	}

@@ -12,6 +12,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Doctor list with a fast-scroll index. Sections are runs of equal first characters in the current
@@ -92,7 +93,7 @@ public class ListItemDoctorAdapter extends
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903157;
+		return R.layout.list_item_hospital_doctor;
 	}
 
 	@Override

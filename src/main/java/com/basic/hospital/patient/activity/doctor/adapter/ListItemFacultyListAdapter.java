@@ -12,6 +12,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Faculty list with a fast-scroll index. Sections are runs of equal first characters in the
@@ -93,7 +94,7 @@ public class ListItemFacultyListAdapter extends
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903167;
+		return R.layout.list_item_text;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import com.basic.hospital.patient.activity.expenses.model.ExpensesListModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 import com.basic.hospital.patient.utils.AdapterItemUtils;
+import com.basic.hospital.patient.R;
 
 class ExpensesDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ExpensesListModel> {
 		View frame;
@@ -30,16 +31,16 @@ class ExpensesDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFacto
 				FactoryAdapter<ExpensesListModel> adapter) {
 			// The first row holds the column titles
 			if (position == 0) {
-				time.setText(2131296470);
+				time.setText(R.string.expenses_col_time);
 				applyTextStyle(time);
 				
-				name.setText(2131296468);
+				name.setText(R.string.expenses_col_name);
 				applyTextStyle(name);
 				
-				price.setText(2131296469);
+				price.setText(R.string.expenses_col_price);
 				applyTextStyle(price);
 				
-				count.setText(2131296467);
+				count.setText(R.string.expenses_col_count);
 				applyTextStyle(count);
 			} else {
 				// Other rows copy the model's text fields as they are.

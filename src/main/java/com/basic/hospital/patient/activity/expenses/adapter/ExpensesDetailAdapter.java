@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Adapter for expense detail rows. Each row is bound by ExpensesDetailAdapter$ViewHolder, which
@@ -20,7 +21,7 @@ public class ExpensesDetailAdapter extends FactoryAdapter<ExpensesListModel> {
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903155;
+		return R.layout.list_item_expenses;
 	}
 
 	@Override

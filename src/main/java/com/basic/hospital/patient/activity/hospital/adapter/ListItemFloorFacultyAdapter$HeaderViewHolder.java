@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds a header row, type 0, showing the model label.
@@ -21,6 +22,6 @@ class ListItemFloorFacultyAdapter$HeaderViewHolder implements MultiTypeFactoryAd
 
     public ListItemFloorFacultyAdapter$HeaderViewHolder(View view) {
         // Looked up once per row view, so bind only sets text.
-        title = (TextView) ViewBinder.findView(view, 2131493277);
+        title = (TextView) ViewBinder.findView(view, R.id.floor_header_title);
     }
 }

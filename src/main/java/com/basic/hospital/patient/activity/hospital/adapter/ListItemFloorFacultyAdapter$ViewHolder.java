@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds an item row, any type other than 0, showing the model label.
@@ -24,6 +25,6 @@ class ListItemFloorFacultyAdapter$ViewHolder implements MultiTypeFactoryAdapter.
     public ListItemFloorFacultyAdapter$ViewHolder(ListItemFloorFacultyAdapter adapter, View view) {
         this.adapter = adapter;
         // The view id differs from the header's, so each holder needs its own layout.
-        title = (TextView) ViewBinder.findView(view, 2131493236);
+        title = (TextView) ViewBinder.findView(view, R.id.key);
     }
 }

@@ -7,6 +7,7 @@ import com.basic.hospital.patient.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.basic.hospital.patient.activity.hospital.model.ListItemFloorFacultyModel;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Rows come in two kinds: itemType 0 is a header, anything else is an item.
@@ -38,10 +39,10 @@ public class ListItemFloorFacultyAdapter extends MultiTypeFactoryAdapter<ListIte
         // bound by HeaderViewHolder, and every other type by ViewHolder.
         switch (itemType) {
             case 0:
-                resId = 2130903168;
+                resId = R.layout.list_item_floor_header;
                 break;
             default:
-                resId = 2130903158;
+                resId = R.layout.list_item_floor_faculty;
         }
         return resId;
     }

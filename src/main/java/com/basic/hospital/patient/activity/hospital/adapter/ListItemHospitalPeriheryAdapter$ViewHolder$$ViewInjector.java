@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
 
@@ -13,7 +14,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
 
-        View view = finder.findOptionalView(source, 2131493255);
+        View view = finder.findOptionalView(source, R.id.name);
         if (view != null) {
             target.nameView = (TextView) view;
         } else {
@@ -22,7 +23,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
             );
         }
 
-        view = finder.findOptionalView(source, 2131493254);
+        view = finder.findOptionalView(source, R.id.distance);
         if (view != null) {
             target.distanceView = (TextView) view;
         } else {
@@ -31,7 +32,7 @@ public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
             );
         }
 
-        view = finder.findOptionalView(source, 2131493256);
+        view = finder.findOptionalView(source, R.id.address);
         if (view != null) {
             target.addressView = (TextView) view;
         } else {

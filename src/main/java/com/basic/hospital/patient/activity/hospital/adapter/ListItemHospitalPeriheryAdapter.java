@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Lists nearby places with name, distance and address.
@@ -22,7 +23,7 @@ public class ListItemHospitalPeriheryAdapter extends
         super(context, items);
         // Read once per adapter and shared by every row holder, instead of being reloaded for each
         // row.
-        distanceFormat = context.getString(2131296323);
+        distanceFormat = context.getString(R.string.perihery_distance_format);
     }
 
     @Override
@@ -33,6 +34,6 @@ public class ListItemHospitalPeriheryAdapter extends
 
     @Override
     protected final int getLayoutResId() {
-        return 2130903159;
+        return R.layout.list_item_hospital_perihery;
     }
 }

@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.register.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class DetailKeyValueNoArrowAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,13 +12,13 @@ public class DetailKeyValueNoArrowAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final DetailKeyValueNoArrowAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493236);
+    view = finder.findOptionalView(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493236' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast fails with ClassCastException if the view found is not a TextView.
     target.key = (android.widget.TextView) view;
-    view = finder.findOptionalView(source, 2131493237);
+    view = finder.findOptionalView(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493237' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }

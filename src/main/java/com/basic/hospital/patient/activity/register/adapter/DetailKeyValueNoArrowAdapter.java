@@ -5,6 +5,7 @@ import android.view.View;
 import com.basic.hospital.patient.activity.report.model.KeyValueModel;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
+import com.basic.hospital.patient.R;
 
 /**
  * Adapter for key/value rows with no arrow. Each row is bound by
@@ -18,7 +19,7 @@ public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel> 
 
     @Override
     protected final int getLayoutResId() {
-        return 2130903161;
+        return R.layout.list_item_key_value_no_arrow;
     }
 
     protected DetailKeyValueNoArrowAdapter() {
