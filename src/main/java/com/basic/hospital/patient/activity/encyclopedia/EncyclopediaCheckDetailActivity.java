@@ -19,6 +19,7 @@ import com.basic.hospital.patient.ui.ScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDetailModel> {
 
@@ -35,9 +36,9 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
     public final void onDataLoaded(CheckDetailModel model) {
         // Both adapters share this list, so title row N and content row N are the same entry. The
         // order of these three adds fixes that pairing.
-        items.add(new ListItemTitleContext(getString(2131296373), model.itemDescription));
-        items.add(new ListItemTitleContext(getString(2131296374), model.itemReference));
-        items.add(new ListItemTitleContext(getString(2131296375), model.itemValue));
+        items.add(new ListItemTitleContext(getString(R.string.check_section_description), model.itemDescription));
+        items.add(new ListItemTitleContext(getString(R.string.check_section_reference), model.itemReference));
+        items.add(new ListItemTitleContext(getString(R.string.check_section_value), model.itemValue));
         ListItemTitleContextAdapter adapter = new ListItemTitleContextAdapter(this, items);
         listView.setAdapter(adapter);
 
@@ -58,7 +59,7 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be in place before anything looks up its views.
-        setContentView(2130903053);
+        setContentView(R.layout.activity_encyclopedia_detail);
         ViewBinder.bind(this);
         // name and checkId have to be settled here, because the header title and the request below
         // read them.
@@ -66,7 +67,7 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
         HeaderView headerView = new HeaderView(this);
         headerView
                 .setTitle(name)
-                .setRightSmallIcon(2130837528)
+                .setRightSmallIcon(R.drawable.ic_header_catalog)
         ;
         // Sends checkId as the id parameter and parses the reply's fullcheck object as
         // CheckDetailModel. A checkId of 0 is still sent.

@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the list and its empty view, and throws IllegalStateException if either is missing.
@@ -11,7 +12,7 @@ import butterknife.ButterKnife.Finder;
 public class EncyclopediaCheckSearchActivity$$ViewInjector {
     public static void inject(Finder finder, EncyclopediaCheckSearchActivity target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131492954);
+        view = finder.findOptionalView(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }

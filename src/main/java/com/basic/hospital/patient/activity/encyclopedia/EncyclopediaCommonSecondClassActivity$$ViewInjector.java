@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.pacific.recyclerview.SuperRecyclerView;
+import com.basic.hospital.patient.R;
 
 public class EncyclopediaCommonSecondClassActivity$$ViewInjector
 {
@@ -16,7 +17,7 @@ public class EncyclopediaCommonSecondClassActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
     {
-        View view = finder.findOptionalView(obj, 2131492954);
+        View view = finder.findOptionalView(obj, R.id.list_view);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import com.pacific.recyclerview.SuperRecyclerView;
+import com.basic.hospital.patient.R;
 
 public class EncyclopediaCommonThirdClassActivity$$ViewInjector
 {
@@ -16,7 +17,7 @@ public class EncyclopediaCommonThirdClassActivity$$ViewInjector
   public static void inject(final Finder finder, final EncyclopediaCommonThirdClassActivity target, Object source)
   {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");

@@ -37,7 +37,7 @@ public class EncyclopediaCommonThirdClassActivity extends BaseLoadingActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903088);
+        setContentView(R.layout.common_list_layout);
         ViewBinder.bind(this);
         // The header and the task below read name, type and id, so those must hold their values by
         // the end of this line.
@@ -74,7 +74,7 @@ public class EncyclopediaCommonThirdClassActivity extends BaseLoadingActivity {
     private void bindListAdapter(List<ListItemIdName> infos) {
         switch (type) {
             case 2:
-                RecyclerAdapter<ListItemIdName> adapter = new RecyclerAdapter<ListItemIdName>(this, infos, 2130903167) {
+                RecyclerAdapter<ListItemIdName> adapter = new RecyclerAdapter<ListItemIdName>(this, infos, R.layout.list_item_text) {
                     @Override protected void convert(RecyclerAdapterHelper helper, final ListItemIdName item) {
                         helper.setText(R.id.text1, item.name);
                         helper.getItemView().setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class EncyclopediaCommonThirdClassActivity extends BaseLoadingActivity {
                 list.setAdapter(adapter);
                 break;
             case 5:
-                RecyclerAdapter<ListItemIdName> examAdapter = new RecyclerAdapter<ListItemIdName>(this, infos, 2130903167) {
+                RecyclerAdapter<ListItemIdName> examAdapter = new RecyclerAdapter<ListItemIdName>(this, infos, R.layout.list_item_text) {
                     @Override protected void convert(RecyclerAdapterHelper helper, final ListItemIdName item) {
                         helper.setText(R.id.text1, item.name);
                         helper.getItemView().setOnClickListener(new View.OnClickListener() {

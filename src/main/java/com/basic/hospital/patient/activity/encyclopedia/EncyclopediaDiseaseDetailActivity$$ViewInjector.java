@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import com.basic.hospital.patient.ui.ScrollListView;
+import com.basic.hospital.patient.R;
 
 public class EncyclopediaDiseaseDetailActivity$$ViewInjector
 {
@@ -17,25 +18,25 @@ public class EncyclopediaDiseaseDetailActivity$$ViewInjector
   public static void inject(final Finder finder, final EncyclopediaDiseaseDetailActivity target, Object source)
   {
     View view;
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.findOptionalView(source, 2131492955);
+    view = finder.findOptionalView(source, R.id.empty);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.findOptionalView(source, 2131492956);
+    view = finder.findOptionalView(source, R.id.list_title);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131492956' for field 'list_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listTitle = (ScrollListView) view;
-    view = finder.findOptionalView(source, 2131493038);
+    view = finder.findOptionalView(source, R.id.header_right_small);
     if (view == null)
     {
       throw new IllegalStateException("Required view with id '2131493038' for method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");

@@ -20,6 +20,7 @@ import com.yaming.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows one disease's detail sections, with a title menu that jumps to a section.
@@ -47,10 +48,10 @@ public class EncyclopediaDiseaseDetailActivity extends BaseLoadingActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903053);
+        setContentView(R.layout.activity_encyclopedia_detail);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
-        new HeaderView(this).setTitle(name).setRightSmallIcon(2130837528);
+        new HeaderView(this).setTitle(name).setRightSmallIcon(R.drawable.ic_header_catalog);
         // id must hold its value before this request. The response entry "disease" is parsed as
         // DiseaseDetailModel, which onDataLoaded casts back.
         new RequestBuilder(this).api("Z001006").param("id", id).parse("disease", DiseaseDetailModel.class).request();
@@ -59,15 +60,15 @@ public class EncyclopediaDiseaseDetailActivity extends BaseLoadingActivity {
     @Override public final void onDataLoaded(Object data) {
         DiseaseDetailModel dataModel = (DiseaseDetailModel) data;
         // each section pairs a title string with the matching field of the model
-        contexts.add(new ListItemTitleContext(getString(2131296340), dataModel.name));
-        contexts.add(new ListItemTitleContext(getString(2131296341), dataModel.description));
-        contexts.add(new ListItemTitleContext(getString(2131296342), dataModel.reason));
-        contexts.add(new ListItemTitleContext(getString(2131296343), dataModel.development));
-        contexts.add(new ListItemTitleContext(getString(2131296344), dataModel.detection));
-        contexts.add(new ListItemTitleContext(getString(2131296345), dataModel.symptom));
-        contexts.add(new ListItemTitleContext(getString(2131296346), dataModel.perform));
-        contexts.add(new ListItemTitleContext(getString(2131296347), dataModel.diagnose));
-        contexts.add(new ListItemTitleContext(getString(2131296348), dataModel.prevention));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_name), dataModel.name));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_description), dataModel.description));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_reason), dataModel.reason));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_development), dataModel.development));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_detection), dataModel.detection));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_symptom), dataModel.symptom));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_perform), dataModel.perform));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_diagnose), dataModel.diagnose));
+        contexts.add(new ListItemTitleContext(getString(R.string.disease_section_prevention), dataModel.prevention));
         // Both adapters share contexts, so row i of the menu is row i of the content. That lets
         // the click below pass position straight to setSelection.
         final ListItemTitleContextAdapter adapter = new ListItemTitleContextAdapter(from, this, contexts);

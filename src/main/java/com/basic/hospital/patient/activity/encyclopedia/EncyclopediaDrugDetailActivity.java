@@ -18,6 +18,7 @@ import com.basic.hospital.patient.ui.ScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows a drug's detail as titled sections, with a second list of section titles that jumps to the
@@ -46,14 +47,14 @@ public class EncyclopediaDrugDetailActivity extends BaseLoadingActivity {
         // throws ClassCastException.
         DrugDetailModel model = (DrugDetailModel) object;
         // The order of these adds is the order of the sections on screen and in the title list.
-        contextItems.add(new ListItemTitleContext(getString(2131296363), model.indication));
-        contextItems.add(new ListItemTitleContext(getString(2131296364), model.dosage));
-        contextItems.add(new ListItemTitleContext(getString(2131296365), model.usage));
-        contextItems.add(new ListItemTitleContext(getString(2131296366), model.sideEffects));
-        contextItems.add(new ListItemTitleContext(getString(2131296367), model.contraindications));
-        contextItems.add(new ListItemTitleContext(getString(2131296368), model.precautions));
-        contextItems.add(new ListItemTitleContext(getString(2131296369), model.interactions));
-        contextItems.add(new ListItemTitleContext(getString(2131296370), model.storage));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_indication), model.indication));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_dosage), model.dosage));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_usage), model.usage));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_side_effects), model.sideEffects));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_contraindications), model.contraindications));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_precautions), model.precautions));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_interactions), model.interactions));
+        contextItems.add(new ListItemTitleContext(getString(R.string.drug_section_storage), model.storage));
         ListItemTitleContextAdapter adapter = new ListItemTitleContextAdapter(this, contextItems);
         listView.setAdapter(adapter);
 
@@ -75,11 +76,11 @@ public class EncyclopediaDrugDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903053);
+        setContentView(R.layout.activity_encyclopedia_detail);
         ViewBinder.bind(this);
         // drugName and drugId must be set before the header title and the request below read them.
         StateBinder.restoreState(this, savedInstanceState);
-        new HeaderView(this).setTitle(drugName).setRightSmallIcon(2130837528);
+        new HeaderView(this).setTitle(drugName).setRightSmallIcon(R.drawable.ic_header_catalog);
 
         new RequestBuilder(this)
                 .api("Z008003")

@@ -9,6 +9,7 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.FirstAidDetailModel;
 import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.ui.RequestBuilder;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows one first-aid article as HTML in a WebView, titled by the passed name.
@@ -23,7 +24,7 @@ public class EncyclopediaFirstAidActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903141);
+        setContentView(R.layout.activity_encyclopedia_first_aid);
         ViewBinder.bind(this);
         // title and articleId must be set before the header and the request below read them.
         StateBinder.restoreState(this, savedInstanceState);

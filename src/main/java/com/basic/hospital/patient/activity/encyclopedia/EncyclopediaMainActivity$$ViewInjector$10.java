@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to drug_5, id 6L. The id and the title resource are set separately, so keep them paired
@@ -18,7 +19,7 @@ final class EncyclopediaMainActivity$$ViewInjector$10 implements View.OnClickLis
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
             .putExtra("type", 3)
-            .putExtra("title", this.target.getString(2131296358))
+            .putExtra("title", this.target.getString(R.string.encyclopedia_drug_5))
             .putExtra("id", 6L)
         );
     }

@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to drug_6, id 7L. The title resources of the drug entries are not in id order, so neither
@@ -18,7 +19,7 @@ final class EncyclopediaMainActivity$$ViewInjector$11 implements View.OnClickLis
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
             .putExtra("type", 3)
-            .putExtra("title", this.target.getString(2131296359))
+            .putExtra("title", this.target.getString(R.string.encyclopedia_drug_6))
             .putExtra("id", 7L)
         );
     }

@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to drug_11, id 12L. The ids form an unbroken run, and the next free one after drug_13's
@@ -18,7 +19,7 @@ final class EncyclopediaMainActivity$$ViewInjector$16 implements View.OnClickLis
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
             .putExtra("type", 3)
-            .putExtra("title", this.target.getString(2131296352))
+            .putExtra("title", this.target.getString(R.string.encyclopedia_drug_11))
             .putExtra("id", 12L)
         );
     }

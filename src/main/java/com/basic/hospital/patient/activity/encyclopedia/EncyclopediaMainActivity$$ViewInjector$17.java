@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to drug_12, id 13L. Keep the L suffix: without it putExtra stores an int, not a long.
@@ -17,7 +18,7 @@ final class EncyclopediaMainActivity$$ViewInjector$17 implements View.OnClickLis
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
             .putExtra("type", 3)
-            .putExtra("title", this.target.getString(2131296353))
+            .putExtra("title", this.target.getString(R.string.encyclopedia_drug_12))
             .putExtra("id", 13L)
         );
     }

@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to drug_13, id 14L. This is the highest id sent from this screen and the last drug entry.
@@ -17,7 +18,7 @@ final class EncyclopediaMainActivity$$ViewInjector$18 implements View.OnClickLis
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
             .putExtra("type", 3)
-            .putExtra("title", this.target.getString(2131296354))
+            .putExtra("title", this.target.getString(R.string.encyclopedia_drug_13))
             .putExtra("id", 14L)
         );
     }

@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to action_1. Type 4 is the only value above 3 sent to this activity, and it carries no id.
@@ -17,7 +18,7 @@ final class EncyclopediaMainActivity$$ViewInjector$19 implements View.OnClickLis
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaCommonFirstClassActivity.class)
             .putExtra("type", 4)
-            .putExtra("title", this.target.getString(2131296371))
+            .putExtra("title", this.target.getString(R.string.encyclopedia_first_aid))
         );
     }
 }

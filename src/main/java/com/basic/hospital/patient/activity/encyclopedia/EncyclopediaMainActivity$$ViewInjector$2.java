@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Bound to drug_search. Opens the same screen as disease_search and is told apart from it only by
@@ -18,7 +19,7 @@ final class EncyclopediaMainActivity$$ViewInjector$2 implements View.OnClickList
     public final void onClick(View view) {
         this.target.startActivity(new Intent(this.target, EncyclopediaSearchActivity.class)
             .putExtra("type", 1)
-            .putExtra("title", this.target.getString(2131296460))
+            .putExtra("title", this.target.getString(R.string.title_drug_search))
         );
     }
 }

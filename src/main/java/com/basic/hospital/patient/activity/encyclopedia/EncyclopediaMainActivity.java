@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
+import com.basic.hospital.patient.R;
 
 /**
  * Entry screen of the encyclopedia. Every click handler for its buttons is attached in
@@ -14,9 +15,9 @@ public class EncyclopediaMainActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903054);
+		setContentView(R.layout.activity_encyclopedia_home);
 		ViewBinder.bind(this);
 		
-		new HeaderView(this).setTitleRes(2131296526).showBackButton();
+		new HeaderView(this).setTitleRes(R.string.title_encyclopedia).showBackButton();
 	}
 }

@@ -11,6 +11,7 @@ import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.patient.activity.encyclopedia.task.DiseaseBySearchListTask;
 import com.basic.hospital.patient.activity.encyclopedia.task.DrugBySearchListTask;
 import com.yaming.utils.ViewUtils;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the six views by resource id. Each one is required, and a missing one throws
@@ -20,13 +21,13 @@ public class EncyclopediaSearchActivity$$ViewInjector {
   public static void inject(Finder finder, final EncyclopediaSearchActivity target, Object source) {
     View view = null;
 
-    view = finder.findOptionalView(source, 2131493176);
+    view = finder.findOptionalView(source, R.id.search_input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493176' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchInput = (android.widget.EditText) view;
     
-    view = finder.findOptionalView(source, 2131493177);
+    view = finder.findOptionalView(source, R.id.search_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493177' for field 'search' and method 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,7 +37,7 @@ public class EncyclopediaSearchActivity$$ViewInjector {
       public final void onClick(View view) {
           // The empty-view text is built from the query before the request, so a search with no
           // results shows a message naming it.
-          target.emptyView.setText(target.getString(2131296755, target.searchInput.getText().toString()));
+          target.emptyView.setText(target.getString(R.string.not_found_search, target.searchInput.getText().toString()));
           switch (target.type) {
               case 0:
                   new DiseaseBySearchListTask(target, target).withKeyword(target.searchInput.getText().toString()).requestFirstPage();
@@ -70,7 +71,7 @@ public class EncyclopediaSearchActivity$$ViewInjector {
           }
       }
     });
-    view = finder.findOptionalView(source, 2131492987);
+    view = finder.findOptionalView(source, R.id.search_quit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492987' for field 'quit' and method 'clean' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,12 +84,12 @@ public class EncyclopediaSearchActivity$$ViewInjector {
           target.searchInput.setText(null);
       }
     });
-    view = finder.findOptionalView(source, 2131492954);
+    view = finder.findOptionalView(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultList =  (com.basic.hospital.patient.ui.ScrollListView) view; 
-    view = finder.findOptionalView(source, 2131492993);
+    view = finder.findOptionalView(source, R.id.clean);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492993' for field 'clean' and method 'history_clean' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -118,7 +119,7 @@ public class EncyclopediaSearchActivity$$ViewInjector {
           }
       }
     });
-    view = finder.findOptionalView(source, 2131492955);
+    view = finder.findOptionalView(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

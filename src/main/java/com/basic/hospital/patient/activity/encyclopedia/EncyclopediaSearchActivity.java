@@ -26,6 +26,7 @@ import com.yaming.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Search screen for one encyclopedia category, chosen by the type extra: 0 searches diseases and 1
@@ -56,7 +57,7 @@ public class EncyclopediaSearchActivity extends BaseLoadingActivity implements T
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903056);
+        setContentView(R.layout.activity_encyclopedia_search);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
 
@@ -70,10 +71,10 @@ public class EncyclopediaSearchActivity extends BaseLoadingActivity implements T
         // A type other than 0 or 1 gets no hint and no history.
         switch (type) {
             case 0:
-                searchInput.setHint(2131296461);
+                searchInput.setHint(R.string.hint_disease_search);
                 break;
             case 1:
-                searchInput.setHint(2131296462);
+                searchInput.setHint(R.string.hint_drug_search);
                 break;
         }
 

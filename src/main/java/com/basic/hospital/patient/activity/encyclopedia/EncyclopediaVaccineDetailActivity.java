@@ -19,6 +19,7 @@ import com.basic.hospital.patient.ui.ScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Shows one vaccine's details as eight titled sections. A title list can be toggled and jumps to
@@ -36,11 +37,11 @@ public class EncyclopediaVaccineDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903053);
+        setContentView(R.layout.activity_encyclopedia_detail);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
 
-        new HeaderView(this).setTitle(diseaseName).setRightSmallIcon(2130837528);
+        new HeaderView(this).setTitle(diseaseName).setRightSmallIcon(R.drawable.ic_header_catalog);
         // The "bacterin" part of the response is parsed as VaccineDetailModel. onDataLoaded casts
         // its data to that class, so the two must match.
         new RequestBuilder(this).api("Z001009").param("id", vaccineId).parse("bacterin", VaccineDetailModel.class).request();
@@ -57,14 +58,14 @@ public class EncyclopediaVaccineDetailActivity extends BaseLoadingActivity {
         VaccineDetailModel model = (VaccineDetailModel) data;
         // The order of these eight adds fixes each section's position. The title list is built
         // from the same list, so title N maps to section N.
-        items.add(new ListItemTitleContext(getString(2131296381), model.firstDetail));
-        items.add(new ListItemTitleContext(getString(2131296382), model.secondDetail));
-        items.add(new ListItemTitleContext(getString(2131296383), model.thirdDetail));
-        items.add(new ListItemTitleContext(getString(2131296384), model.fourthDetail));
-        items.add(new ListItemTitleContext(getString(2131296385), model.fifthDetail));
-        items.add(new ListItemTitleContext(getString(2131296386), model.sixthDetail));
-        items.add(new ListItemTitleContext(getString(2131296387), model.seventhDetail));
-        items.add(new ListItemTitleContext(getString(2131296388), model.eighthDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_1), model.firstDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_2), model.secondDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_3), model.thirdDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_4), model.fourthDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_5), model.fifthDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_6), model.sixthDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_7), model.seventhDetail));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_section_8), model.eighthDetail));
 
         ListItemTitleContextAdapter adapter = new ListItemTitleContextAdapter(this, items);
         listView.setAdapter(adapter);

@@ -15,6 +15,7 @@ import com.basic.hospital.patient.ui.ScrollListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * 法律法规
@@ -44,37 +45,37 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903053);
+        setContentView(R.layout.activity_encyclopedia_detail);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
 
         final HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296416).setRightSmallIcon(2130837528);
+        headerView.setTitleRes(R.string.title_vaccine_law).setRightSmallIcon(R.drawable.ic_header_catalog);
 
-        items.add(new ListItemTitleContext(getString(2131296393), getString(2131296389)
-                + "<br>" + getString(2131296390)
-                + "<br>" + getString(2131296391)
-                + "<br>" + getString(2131296392)));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_law_1_title), getString(R.string.vaccine_law_1_p1)
+                + "<br>" + getString(R.string.vaccine_law_1_p2)
+                + "<br>" + getString(R.string.vaccine_law_1_p3)
+                + "<br>" + getString(R.string.vaccine_law_1_p4)));
 
-        items.add(new ListItemTitleContext(getString(2131296400), getString(2131296394)
-                + "<br>" + getString(2131296395)
-                + "<br>" + getString(2131296396)
-                + "<br>" + getString(2131296397)
-                + "<br>" + getString(2131296398)
-                + "<br>" + getString(2131296399)));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_law_2_title), getString(R.string.vaccine_law_2_p1)
+                + "<br>" + getString(R.string.vaccine_law_2_p2)
+                + "<br>" + getString(R.string.vaccine_law_2_p3)
+                + "<br>" + getString(R.string.vaccine_law_2_p4)
+                + "<br>" + getString(R.string.vaccine_law_2_p5)
+                + "<br>" + getString(R.string.vaccine_law_2_p6)));
 
         // Body paragraphs appear in the order listed, not in resource order: 2131296402 comes
         // last.
-        items.add(new ListItemTitleContext(getString(2131296411), getString(2131296401)
-                + "<br>" + getString(2131296403)
-                + "<br>" + getString(2131296404)
-                + "<br>" + getString(2131296405)
-                + "<br>" + getString(2131296406)
-                + "<br>" + getString(2131296407)
-                + "<br>" + getString(2131296408)
-                + "<br>" + getString(2131296409)
-                + "<br>" + getString(2131296410)
-                + "<br>" + getString(2131296402)));
+        items.add(new ListItemTitleContext(getString(R.string.vaccine_law_3_title), getString(R.string.vaccine_law_3_p1)
+                + "<br>" + getString(R.string.vaccine_law_3_p2)
+                + "<br>" + getString(R.string.vaccine_law_3_p3)
+                + "<br>" + getString(R.string.vaccine_law_3_p4)
+                + "<br>" + getString(R.string.vaccine_law_3_p5)
+                + "<br>" + getString(R.string.vaccine_law_3_p6)
+                + "<br>" + getString(R.string.vaccine_law_3_p7)
+                + "<br>" + getString(R.string.vaccine_law_3_p8)
+                + "<br>" + getString(R.string.vaccine_law_3_p9)
+                + "<br>" + getString(R.string.vaccine_law_3_p10)));
 
         ListItemTitleContextAdapter adapter = new ListItemTitleContextAdapter(this, items);
         listView.setAdapter(adapter);

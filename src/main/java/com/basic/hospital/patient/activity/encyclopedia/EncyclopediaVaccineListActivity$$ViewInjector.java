@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class EncyclopediaVaccineListActivity$$ViewInjector {
     public EncyclopediaVaccineListActivity$$ViewInjector() {
@@ -15,7 +16,7 @@ public class EncyclopediaVaccineListActivity$$ViewInjector {
      * one onCreate passes to setEmptyView.
      */
     public static void inject(Finder finder, EncyclopediaVaccineListActivity target, Object source) {
-        View view = finder.findOptionalView(source, 2131492954);
+        View view = finder.findOptionalView(source, R.id.list_view);
         if(view == null) {
             throw new IllegalStateException("Required view with id \'2131492954\' for field \'list_view\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {

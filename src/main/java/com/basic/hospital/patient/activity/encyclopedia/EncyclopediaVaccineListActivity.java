@@ -14,6 +14,7 @@ import com.basic.hospital.patient.ui.RequestPagerBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * 按日期查询的疫苗列表
@@ -35,7 +36,7 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903066);
+        setContentView(R.layout.activity_encyclopedia_vaccine_list);
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
 
@@ -43,7 +44,7 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
         listView.setEmptyView(emptyView);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296414);
+        headerView.setTitleRes(R.string.title_vaccine_list);
 
         RequestPagerBuilder rpb = new RequestPagerBuilder(this);
         // Requests vaccines for the chosen date with scope 12. Results are parsed from the "list"

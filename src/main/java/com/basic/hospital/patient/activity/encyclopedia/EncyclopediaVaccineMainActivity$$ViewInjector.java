@@ -6,6 +6,7 @@ import android.widget.Button;
 import butterknife.ButterKnife.Finder;
 
 import com.basic.hospital.patient.widget.data.WheelView;
+import com.basic.hospital.patient.R;
 
 public class EncyclopediaVaccineMainActivity$$ViewInjector {
     public EncyclopediaVaccineMainActivity$$ViewInjector() {
@@ -17,34 +18,34 @@ public class EncyclopediaVaccineMainActivity$$ViewInjector {
      * common list.
      */
     public static void inject(Finder finder, final EncyclopediaVaccineMainActivity target, Object source) {
-        View view = finder.findOptionalView(source, 2131492895);
+        View view = finder.findOptionalView(source, R.id.wv_year);
         if(view == null) {
             throw new IllegalStateException("Required view with id \'2131492895\' for field \'wv_year\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
             target.yearWheel = (WheelView) view;
-            view = finder.findOptionalView(source, 2131492896);
+            view = finder.findOptionalView(source, R.id.wv_month);
             if(view == null) {
                 throw new IllegalStateException("Required view with id \'2131492896\' for field \'wv_month\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {
                 target.monthWheel = (WheelView) view;
-                view = finder.findOptionalView(source, 2131492897);
+                view = finder.findOptionalView(source, R.id.wv_day);
                 if(view == null) {
                     throw new IllegalStateException("Required view with id \'2131492897\' for field \'wv_day\' was not found. If this view is optional add \'@Optional\' annotation.");
                 } else {
                     target.dayWheel = (WheelView) view;
-                    view = finder.findOptionalView(source, 2131492898);
+                    view = finder.findOptionalView(source, R.id.submit);
                     if(view == null) {
                         throw new IllegalStateException("Required view with id \'2131492898\' for field \'sure\' and method \'submit\' was not found. If this view is optional add \'@Optional\' annotation.");
                     } else {
                         // This button is both stored in a field and given the submit click.
                         target.submitButton = (Button) view;
                         view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$1(target));
-                        view = finder.findOptionalView(source, 2131493005);
+                        view = finder.findOptionalView(source, R.id.text_1);
                         if(view == null) {
                             throw new IllegalStateException("Required view with id \'2131493005\' for method \'text_1\' was not found. If this view is optional add \'@Optional\' annotation.");
                         } else {
                             view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$2(target));
-                            view = finder.findOptionalView(source, 2131493006);
+                            view = finder.findOptionalView(source, R.id.text_2);
                             if(view == null) {
                                 throw new IllegalStateException("Required view with id \'2131493006\' for method \'text_2\' was not found. If this view is optional add \'@Optional\' annotation.");
                             } else {

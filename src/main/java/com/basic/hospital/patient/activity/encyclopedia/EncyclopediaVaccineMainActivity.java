@@ -13,6 +13,7 @@ import com.basic.hospital.patient.widget.data.WheelView;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  *
@@ -60,11 +61,11 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903067);
+        setContentView(R.layout.activity_encyclopedia_vaccine_main);
         ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296380);
+        headerView.setTitleRes(R.string.title_vaccine_main);
 
         Calendar calendar = Calendar.getInstance();
         currentYear = calendar.get(Calendar.YEAR);
@@ -145,7 +146,7 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity {
                 .putExtra("year", (yearWheel.getCurrentItem() + startYear))
                 .putExtra("month", (monthWheel.getCurrentItem() + 1))
                 .putExtra("day", (dayWheel.getCurrentItem() + 1))
-                .putExtra("title", getString(2131296417))
+                .putExtra("title", getString(R.string.title_vaccine_by_date))
                 .putExtra("type", 6));
     }
 

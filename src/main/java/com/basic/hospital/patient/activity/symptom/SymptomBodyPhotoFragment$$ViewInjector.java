@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class SymptomBodyPhotoFragment$$ViewInjector {
 
@@ -15,40 +16,40 @@ public class SymptomBodyPhotoFragment$$ViewInjector {
    * listener because their taps go through PhotoViewAttacher.
    */
   public static void inject(ButterKnife.Finder finder, SymptomBodyPhotoFragment target, Object source) {
-    View view = finder.findOptionalView(source, 2131493181);
+    View view = finder.findOptionalView(source, R.id.age);
     if (view == null) {
       throw new IllegalStateException(
           "Required view with id \'2131493181\' for field \'age\' and method \'changeAge\' was not found. If this view is optional add \'@Optional\' annotation.");
     } else {
       target.age = (Button) view;
       view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$1(target));
-      view = finder.findOptionalView(source, 2131493182);
+      view = finder.findOptionalView(source, R.id.flip);
       if (view == null) {
         throw new IllegalStateException(
             "Required view with id \'2131493182\' for field \'flip\' and method \'flip\' was not found. If this view is optional add \'@Optional\' annotation.");
       } else {
         target.flip = (Button) view;
         view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$2(target));
-        view = finder.findOptionalView(source, 2131493180);
+        view = finder.findOptionalView(source, R.id.sex);
         if (view == null) {
           throw new IllegalStateException(
               "Required view with id \'2131493180\' for field \'sex\' and method \'changeSex\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
           target.sex = (RadioButton) view;
           view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$3(target));
-          view = finder.findOptionalView(source, 2131493179);
+          view = finder.findOptionalView(source, R.id.front);
           if (view == null) {
             throw new IllegalStateException(
                 "Required view with id \'2131493179\' for field \'front\' was not found. If this view is optional add \'@Optional\' annotation.");
           } else {
             target.front = (ImageView) view;
-            view = finder.findOptionalView(source, 2131493178);
+            view = finder.findOptionalView(source, R.id.rear);
             if (view == null) {
               throw new IllegalStateException(
                   "Required view with id \'2131493178\' for field \'rear\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {
               target.rear = (ImageView) view;
-              view = finder.findOptionalView(source, 2131493010);
+              view = finder.findOptionalView(source, R.id.info_view);
               if (view == null) {
                 throw new IllegalStateException(
                     "Required view with id \'2131493010\' for field \'info\' and method \'info\' was not found. If this view is optional add \'@Optional\' annotation.");

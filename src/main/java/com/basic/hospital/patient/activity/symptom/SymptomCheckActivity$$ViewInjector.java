@@ -3,6 +3,7 @@ package com.basic.hospital.patient.activity.symptom;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class SymptomCheckActivity$$ViewInjector {
 
@@ -11,7 +12,7 @@ public class SymptomCheckActivity$$ViewInjector {
      * thrown.
      */
     public static void inject(ButterKnife.Finder finder, SymptomCheckActivity target, Object source) {
-        View view = finder.findOptionalView(source, 2131493038);
+        View view = finder.findOptionalView(source, R.id.header_right_small);
         if (view == null) {
             throw new IllegalStateException(
                     "Required view with id \'2131493038\' for method \'right\' was not found. If this view is optional add \'@Optional\' annotation.");

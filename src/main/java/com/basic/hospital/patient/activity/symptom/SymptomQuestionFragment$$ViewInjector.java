@@ -58,7 +58,7 @@ public class SymptomQuestionFragment$$ViewInjector {
         target.listView = (ListView) view;
         // The empty view is looked up by a literal numeric id rather than an R constant. The
         // inflated layout must hold a TextView with exactly that id.
-        view = finder.findOptionalView(source, 2131492955);
+        view = finder.findOptionalView(source, R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

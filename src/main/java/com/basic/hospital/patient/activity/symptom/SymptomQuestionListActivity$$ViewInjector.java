@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.widget.HackyViewPager;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the pager view by id and throws IllegalStateException if the layout lacks it.
@@ -12,7 +13,7 @@ import com.basic.hospital.patient.widget.HackyViewPager;
 public class SymptomQuestionListActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomQuestionListActivity target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131493113);
+        view = finder.findOptionalView(source, R.id.pager);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493113' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }

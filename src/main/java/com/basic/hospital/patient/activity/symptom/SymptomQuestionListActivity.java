@@ -20,6 +20,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import com.basic.hospital.patient.R;
 
 /**
  * Pages through the questions of one symptom class, one per page, loaded from the service. It
@@ -38,7 +39,7 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903132);
+        setContentView(R.layout.activity_symptom_question_list);
         // Views can only be bound once setContentView has inflated the layout.
         ViewBinder.bind(this);
         // On first launch the class comes from the intent extras, and a missing "class_id" becomes

@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 /**
  * Binds the list, submit button, empty text and left header button. It wires submit clicks to
@@ -16,12 +17,12 @@ import butterknife.ButterKnife;
 public class SymptomSelectResultListAcvity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final com.basic.hospital.patient.activity.symptom.SymptomSelectResultListAcvity target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131492954);
+        view = finder.findOptionalView(source, R.id.list_view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (ListView) view;
-        view = finder.findOptionalView(source, 2131492898);
+        view = finder.findOptionalView(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -33,17 +34,17 @@ public class SymptomSelectResultListAcvity$$ViewInjector {
             }
         });
 
-        view = finder.findOptionalView(source, 2131492955);
+        view = finder.findOptionalView(source, R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131492955' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.emptyView = (TextView) view;
-        view = finder.findOptionalView(source, 2131493034);
+        view = finder.findOptionalView(source, R.id.leftSmall);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493034' for field 'leftSmall' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.leftSmallButton = (ImageButton) view;
-        view = finder.findOptionalView(source, 2131493038);
+        view = finder.findOptionalView(source, R.id.header_right_small);
         if (view == null) {
             // Only its click listener is kept, and no field stores this view.
             throw new IllegalStateException("Required view with id '2131493038' for method 'add' was not found. If this view is optional add '@Optional' annotation.");

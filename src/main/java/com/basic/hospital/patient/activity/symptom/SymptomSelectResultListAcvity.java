@@ -22,6 +22,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import com.basic.hospital.patient.R;
 
 /**
  * Lists the symptoms chosen so far, and submits them or goes back for another symptom. The app
@@ -48,11 +49,11 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_symptom_select_result);
         ViewBinder.bind(this);
         appContext = AppContext.getInstance();
         header = new HeaderView(this);
-        header.setTitleRes(2131296759).setRightSmallIcon(2130837645);
+        header.setTitleRes(R.string.title_selected_symptoms).setRightSmallIcon(R.drawable.ic_header_add);
         // On first launch the earlier symptoms from the app context come first, and the item from
         // the intent is appended. After recreation the whole list comes from the bundle instead.
         if (savedInstanceState == null) {
@@ -65,7 +66,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
         } else {
             StateBinder.restoreState(this, savedInstanceState);
         }
-        submitButton.setText(2131296760);
+        submitButton.setText(R.string.symptom_submit);
         // The adapter shares the datas list, so delete() only needs notifyDataSetChanged after
         // changing it.
         adapter = new ListItemSymptomAdapter(this, datas);

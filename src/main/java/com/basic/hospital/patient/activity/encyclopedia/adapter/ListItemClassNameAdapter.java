@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Rows for ListItemClassName, each showing only its className in one text view.
@@ -22,7 +23,7 @@ public class ListItemClassNameAdapter extends FactoryAdapter<ListItemClassName> 
 	protected final int getLayoutResId() {
 		// Same layout as ListItemIdNameAdapter, so it must keep the text view id both injectors
 		// require.
-		return 2130903167;
+		return R.layout.list_item_text;
 	}
 
 	@Override

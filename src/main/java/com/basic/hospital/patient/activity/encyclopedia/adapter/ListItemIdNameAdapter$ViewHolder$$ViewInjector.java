@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ListItemIdNameAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemIdNameAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemIdNameAdapter$ViewHolder target, Object source)
     {
-        View view = finder.findOptionalView(source, 2131493276);
+        View view = finder.findOptionalView(source, R.id.textView);
 
         if (view == null)
         {

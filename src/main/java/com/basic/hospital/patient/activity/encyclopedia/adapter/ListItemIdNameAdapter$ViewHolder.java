@@ -9,6 +9,7 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
+import com.basic.hospital.patient.R;
 
 /**
  * Holder for ListItemIdName rows. bind reads name for the text and id to decide on the icon.
@@ -30,7 +31,7 @@ class ListItemIdNameAdapter$ViewHolder
 		listText.setText(item.name);
 		// an id of -1 gets a trailing icon
 		if(item.id == -1){
-			Drawable drawable = AppContext.getInstance().getResources().getDrawable(2130837767);
+			Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.ic_search_history);
     	    // setCompoundDrawables uses whatever bounds the drawable already has, so they are set
     	    // to its minimum size first. Otherwise the icon would not be sized.
     	    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

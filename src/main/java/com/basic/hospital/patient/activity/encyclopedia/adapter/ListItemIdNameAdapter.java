@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Rows for ListItemIdName, showing the name. They inflate the same layout as
@@ -21,7 +22,7 @@ public class ListItemIdNameAdapter extends FactoryAdapter<ListItemIdName> {
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903167;
+		return R.layout.list_item_text;
 	}
 
 	@Override

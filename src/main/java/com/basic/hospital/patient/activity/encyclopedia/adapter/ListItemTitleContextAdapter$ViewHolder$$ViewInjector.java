@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemTitleContextAdapter$ViewHolder target, Object source)
     {
-        View view = finder.findOptionalView(source, 2131492951);
+        View view = finder.findOptionalView(source, R.id.item_title);
 
         if (view == null)
         {
@@ -24,7 +25,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
             target.title = (TextView)view;
 
             // The same local is reused, so each null check covers only the view just fetched.
-            view = finder.findOptionalView(source, 2131493240);
+            view = finder.findOptionalView(source, R.id.register);
 
             if (view == null)
             {
@@ -36,7 +37,7 @@ public class ListItemTitleContextAdapter$ViewHolder$$ViewInjector
                 // the field name.
                 target.registerText = (TextView)view;
 
-                view = finder.findOptionalView(source, 2131493241);
+                view = finder.findOptionalView(source, R.id.context);
 
                 if (view == null)
                 {

@@ -10,6 +10,7 @@ import com.basic.hospital.patient.activity.encyclopedia.model.ListItemTitleConte
 import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 import com.basic.hospital.patient.utils.ViewUtils;
+import com.basic.hospital.patient.R;
 
 /**
  * Holder for title/content rows. The register view exists in the layout but is always hidden by
@@ -44,7 +45,7 @@ class ListItemTitleContextAdapter$ViewHolder
 	    	
 	    } else {
 	    	// fallback text when there is no content
-	    	 contextText.setText(2131296595);
+	    	 contextText.setText(R.string.no_content);
 	    }
 		// Runs on every bind, so a reused row never shows the register view.
 		ViewUtils.setGone(registerText, true);

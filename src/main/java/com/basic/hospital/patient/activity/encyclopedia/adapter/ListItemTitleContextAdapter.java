@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Title/content rows. The context is kept for the holders this adapter creates.
@@ -41,7 +42,7 @@ public class ListItemTitleContextAdapter extends FactoryAdapter<ListItemTitleCon
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903152;
+		return R.layout.list_item_title_context;
 	}
 
 	@Override

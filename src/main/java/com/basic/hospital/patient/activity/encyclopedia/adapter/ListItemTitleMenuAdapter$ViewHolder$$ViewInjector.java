@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ListItemTitleMenuAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemTitleMenuAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemTitleMenuAdapter$ViewHolder target, Object source)
     {
-        View view = finder.findOptionalView(source, 2131492951);
+        View view = finder.findOptionalView(source, R.id.item_title);
 
         if (view == null)
         {

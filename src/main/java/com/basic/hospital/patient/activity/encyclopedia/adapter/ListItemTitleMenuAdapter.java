@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Uses the same ListItemTitleContext items as ListItemTitleContextAdapter but with its own layout.
@@ -21,7 +22,7 @@ public class ListItemTitleMenuAdapter extends FactoryAdapter<ListItemTitleContex
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903153;
+		return R.layout.list_item_title_menu;
 	}
 
 	@Override

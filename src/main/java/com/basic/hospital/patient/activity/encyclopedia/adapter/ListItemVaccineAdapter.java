@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Rows for ListItemVaccine: the name goes in text1 and the date in text2.
@@ -20,7 +21,7 @@ public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccine> {
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903175;
+		return R.layout.list_item_vaccine;
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemVaccineByClassAdapter$ViewHolder target, Object source)
     {
-        View view = finder.findOptionalView(source, 2131493269);
+        View view = finder.findOptionalView(source, R.id.list_text_1);
 
         if (view == null)
         {
@@ -23,7 +24,7 @@ public class ListItemVaccineByClassAdapter$ViewHolder$$ViewInjector
         {
             target.text1 = (TextView)view;
 
-            view = finder.findOptionalView(source, 2131493270);
+            view = finder.findOptionalView(source, R.id.list_text_2);
 
             if (view == null)
             {

@@ -8,6 +8,7 @@ import com.basic.hospital.patient.ui.FactoryAdapter;
 import com.basic.hospital.patient.ui.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Same item type and view ids as ListItemVaccineAdapter but its own layout. Its holder puts
@@ -21,7 +22,7 @@ public class ListItemVaccineByClassAdapter extends FactoryAdapter<ListItemVaccin
 
 	@Override
 	protected final int getLayoutResId() {
-		return 2130903173;
+		return R.layout.list_item_vaccine_by_class;
 	}
 
 	@Override

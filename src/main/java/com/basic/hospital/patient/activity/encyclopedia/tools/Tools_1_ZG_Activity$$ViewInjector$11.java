@@ -2,6 +2,7 @@ package com.basic.hospital.patient.activity.encyclopedia.tools;
 
 import android.content.Intent;
 import android.view.View;
+import com.basic.hospital.patient.R;
 
 /**
  * Submit handler. It maps the five current choices to one text resource and opens Tools_Result
@@ -26,61 +27,61 @@ final class Tools_1_ZG_Activity$$ViewInjector$11 implements View.OnClickListener
         // and 2,2,1,2,2 all read the same resource. Adding or reordering branches can change which
         // text a combination gets whenever an earlier condition already covers it.
         if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296841).toString();
+            result = activity.getResources().getText(R.string.zg_result_01).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296852).toString();
+            result = activity.getResources().getText(R.string.zg_result_12).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 2){
-            result = activity.getResources().getText(2131296857).toString();
+            result = activity.getResources().getText(R.string.zg_result_16).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296858).toString();
+            result = activity.getResources().getText(R.string.zg_result_17).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296859).toString();
+            result = activity.getResources().getText(R.string.zg_result_18).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296859).toString();
+            result = activity.getResources().getText(R.string.zg_result_18).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296860).toString();
+            result = activity.getResources().getText(R.string.zg_result_19).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296861).toString();
+            result = activity.getResources().getText(R.string.zg_result_20).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296861).toString();
+            result = activity.getResources().getText(R.string.zg_result_20).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296862).toString();
+            result = activity.getResources().getText(R.string.zg_result_21).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296863).toString();
+            result = activity.getResources().getText(R.string.zg_result_22).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296842).toString();
+            result = activity.getResources().getText(R.string.zg_result_02).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296843).toString();
+            result = activity.getResources().getText(R.string.zg_result_03).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296844).toString();
+            result = activity.getResources().getText(R.string.zg_result_04).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 1 && activity.choice3 == 2 && activity.choice4 == 2 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296845).toString();
+            result = activity.getResources().getText(R.string.zg_result_05).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296846).toString();
+            result = activity.getResources().getText(R.string.zg_result_06).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296846).toString();
+            result = activity.getResources().getText(R.string.zg_result_06).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296847).toString();
+            result = activity.getResources().getText(R.string.zg_result_07).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296847).toString();
+            result = activity.getResources().getText(R.string.zg_result_07).toString();
         } else if (activity.choice1 == 2 && activity.choice2 == 2 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296848).toString();
+            result = activity.getResources().getText(R.string.zg_result_08).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296849).toString();
+            result = activity.getResources().getText(R.string.zg_result_09).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296850).toString();
+            result = activity.getResources().getText(R.string.zg_result_10).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 2 && activity.choice4 == 2 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296851).toString();
+            result = activity.getResources().getText(R.string.zg_result_11).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296853).toString();
+            result = activity.getResources().getText(R.string.zg_result_13).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296847).toString();
+            result = activity.getResources().getText(R.string.zg_result_07).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 2 && activity.choice3 == 2 && activity.choice4 == 1 && activity.choice5 == 2) {
-            result = activity.getResources().getText(2131296847).toString();
+            result = activity.getResources().getText(R.string.zg_result_07).toString();
         } else if (activity.choice1 == 1 && activity.choice2 == 1 && activity.choice3 == 1 && activity.choice4 == 2 && activity.choice5 == 1) {
-            result = activity.getResources().getText(2131296856).toString();
+            result = activity.getResources().getText(R.string.zg_result_15).toString();
         } else {
-            result = activity.getResources().getText(2131296855).toString();
+            result = activity.getResources().getText(R.string.zg_result_default).toString();
         }
         // toString() keeps only the plain characters, so any styling in the resource is dropped
         // before the text goes into the extra. The text travels under the key "result", and

@@ -6,6 +6,7 @@ import android.widget.Button;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
+import com.basic.hospital.patient.R;
 
 /**
  * Holds five two-option questions. Each left/right pair acts as a toggle, and choiceN records
@@ -28,9 +29,9 @@ public class Tools_1_ZG_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903057);
+        setContentView(R.layout.activity_tools_1_zg);
         ViewBinder.bind(this);
-        new HeaderView(this).setTitleRes(2131296422);
+        new HeaderView(this).setTitleRes(R.string.title_tools_1);
         // Selects every left button so the screen matches the choice fields' starting value of 1
         // before any click.
         button1Left.setSelected(true);

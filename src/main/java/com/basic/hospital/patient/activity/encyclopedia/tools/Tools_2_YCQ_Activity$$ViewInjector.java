@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.basic.hospital.patient.widget.data.WheelView;
+import com.basic.hospital.patient.R;
 
 public class Tools_2_YCQ_Activity$$ViewInjector {
   /**
@@ -13,23 +14,23 @@ public class Tools_2_YCQ_Activity$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final Tools_2_YCQ_Activity activity, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131492895);
+    view = finder.findOptionalView(source, R.id.wv_year);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492895' for field 'wv_year' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.yearWheel = (WheelView) view;
-    view = finder.findOptionalView(source, 2131492896);
+    view = finder.findOptionalView(source, R.id.wv_month);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492896' for field 'wv_month' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.monthWheel = (WheelView) view;
-    view = finder.findOptionalView(source, 2131492897);
+    view = finder.findOptionalView(source, R.id.wv_day);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492897' for field 'wv_day' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.dayWheel = (WheelView) view;
     // The submit view is not kept in a field. Only its click listener is set.
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

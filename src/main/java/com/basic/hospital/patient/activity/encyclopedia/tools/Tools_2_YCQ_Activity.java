@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Picks a date on three wheels and shows that date plus 280 days on the result screen. All three
@@ -73,7 +74,7 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
         if (currentDate.before(selectedDate)) {
             // A date after today only sets this text. The due date is still computed, but the
             // result screen gets this text instead of the date.
-            errorMgs = getResources().getText(2131296839).toString();
+            errorMgs = getResources().getText(R.string.ycq_date_in_future).toString();
         }
         Calendar calendar = Calendar.getInstance();
         // Adding 280 days through DAY_OF_YEAR carries over into the month and year. For example,
@@ -84,14 +85,14 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
         // 将预产期的时间规格化为年月日形式
         String dueDate = simpleDateFormat.format(calendar.getTime());
         // 跳转到结果页面显示
-        if (errorMgs.equals(getResources().getText(2131296839).toString())) {
+        if (errorMgs.equals(getResources().getText(R.string.ycq_date_in_future).toString())) {
             Intent intent = new Intent(this, Tools_Result.class);
             intent.putExtra("result", errorMgs);
             startActivity(intent);
         }
         else {
             // The success text is the resource string followed directly by the yyyy-MM-dd date.
-            String result = getResources().getText(2131296840).toString() + dueDate;                                 // 预产期计算结果
+            String result = getResources().getText(R.string.ycq_result_prefix).toString() + dueDate;                                 // 预产期计算结果
             Intent intent = new Intent(this, Tools_Result.class);
             intent.putExtra("result", result);
             startActivity(intent);
@@ -103,11 +104,11 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903058);
+        setContentView(R.layout.activity_tools_2_ycq);
         ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296432);
+        headerView.setTitleRes(R.string.title_tools_2);
 
         // 获取当前时间
         Calendar calendar = Calendar.getInstance();

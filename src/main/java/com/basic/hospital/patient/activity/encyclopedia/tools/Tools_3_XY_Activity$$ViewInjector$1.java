@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.basic.hospital.patient.utils.Toaster;
+import com.basic.hospital.patient.R;
 
 final class Tools_3_XY_Activity$$ViewInjector$1 implements View.OnClickListener {
   final Tools_3_XY_Activity activity;
@@ -22,22 +23,22 @@ final class Tools_3_XY_Activity$$ViewInjector$1 implements View.OnClickListener 
     try {
       Weight = Float.parseFloat(activity.weightEdit.getText().toString());
     } catch (NumberFormatException e) {
-      Toaster.show(activity, 2131296782);
+      Toaster.show(activity, R.string.bmi_result_unknown);
       return;
     }
     // Weight above 90 or duration above 60 stops with a toast. No lower bound is checked.
     if (Weight > 90) {
-      Toaster.show(activity, 2131296832);
+      Toaster.show(activity, R.string.xy_weight_too_high);
     } else {
       float duration;
       try {
         duration = Float.parseFloat(activity.durationEdit.getText().toString());
       } catch (NumberFormatException e) {
-        Toaster.show(activity, 2131296782);
+        Toaster.show(activity, R.string.bmi_result_unknown);
         return;
       }
       if (duration > 60) {
-        Toaster.show(activity, 2131296834);
+        Toaster.show(activity, R.string.xy_duration_too_high);
       } else {
         // 按所选项确定系数，后选中的优先
         int factor = 1;
@@ -56,11 +57,11 @@ final class Tools_3_XY_Activity$$ViewInjector$1 implements View.OnClickListener 
         float total = factor * (Weight * 365.0F * duration / 60.0F) / 24.0F;
 
         // total is appended in Float's default text form, with no rounding.
-        String ResultMsg = activity.getResources().getText(2131296835).toString()
-          + activity.getResources().getText(2131296836).toString()
+        String ResultMsg = activity.getResources().getText(R.string.xy_result_part1).toString()
+          + activity.getResources().getText(R.string.xy_result_part2).toString()
           + total
-          + activity.getResources().getText(2131296837).toString();
-        String message = activity.getResources().getText(2131296838).toString() + ResultMsg;
+          + activity.getResources().getText(R.string.xy_result_unit).toString();
+        String message = activity.getResources().getText(R.string.xy_result_prefix).toString() + ResultMsg;
         Intent intent = new Intent(activity, Tools_Result.class);
         intent.putExtra("result", message);
         activity.startActivity(intent);

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class Tools_3_XY_Activity$$ViewInjector {
   /**
@@ -14,34 +15,34 @@ public class Tools_3_XY_Activity$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final Tools_3_XY_Activity activity, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493005);
+    view = finder.findOptionalView(source, R.id.text_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493005' for field 'text_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.weightEdit = (EditText) view;
-    view = finder.findOptionalView(source, 2131493006);
+    view = finder.findOptionalView(source, R.id.text_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493006' for field 'text_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.durationEdit = (EditText) view;
-    view = finder.findOptionalView(source, 2131493007);
+    view = finder.findOptionalView(source, R.id.check_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493007' for field 'check_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.firstOptionRadio = (RadioButton) view;
-    view = finder.findOptionalView(source, 2131493008);
+    view = finder.findOptionalView(source, R.id.check_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493008' for field 'check_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.secondOptionRadio = (RadioButton) view;
-    view = finder.findOptionalView(source, 2131493009);
+    view = finder.findOptionalView(source, R.id.check_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493009' for field 'check_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.thirdOptionRadio = (RadioButton) view;
     // Uses the same submit id as the due date screen. Here the view is kept in a field and also
     // receives the click listener.
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

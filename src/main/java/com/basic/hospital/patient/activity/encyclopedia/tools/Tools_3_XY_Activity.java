@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
+import com.basic.hospital.patient.R;
 
 /**
  * Takes weight and duration plus one of three options, and shows a computed total on the result
@@ -37,12 +38,12 @@ public class Tools_3_XY_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903059);
+        setContentView(R.layout.activity_tools_3_xy);
 
         ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296434);
+        headerView.setTitleRes(R.string.title_tools_3);
 
         // The watcher is attached after binding. Until the first edit, the button keeps whatever
         // state the layout gives it.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.basic.hospital.patient.utils.Toaster;
+import com.basic.hospital.patient.R;
 
 final class Tools_4_BMI_Activity$$ViewInjector$1 implements View.OnClickListener {
   final Tools_4_BMI_Activity activity;
@@ -20,35 +21,35 @@ final class Tools_4_BMI_Activity$$ViewInjector$1 implements View.OnClickListener
     try {
       height = Float.parseFloat(activity.heightEdit.getText().toString());
     } catch (NumberFormatException e) {
-      Toaster.show(activity, 2131296782);
+      Toaster.show(activity, R.string.bmi_result_unknown);
       return;
     }
     // Accepted height is 100 to 234 inclusive, and accepted weight is 30 to 100 inclusive.
     if (height < 100) {
-      Toaster.show(activity, 2131296783);
+      Toaster.show(activity, R.string.bmi_value_too_low);
     }
     else if (height > 234) {
-      Toaster.show(activity, 2131296784);
+      Toaster.show(activity, R.string.bmi_height_too_high);
     }
     else {
       String weight_str = activity.weightEdit.getText().toString();
       // Empty weight gets its own toast. The watcher normally keeps submit disabled in that case.
       if (weight_str.length() == 0) {
-        Toaster.show(activity, 2131296785);
+        Toaster.show(activity, R.string.bmi_enter_weight);
       }
       else {
         float weight;
         try {
           weight = Float.parseFloat(weight_str);
         } catch (NumberFormatException e) {
-          Toaster.show(activity, 2131296782);
+          Toaster.show(activity, R.string.bmi_result_unknown);
           return;
         }
         if (weight < 30) {
-          Toaster.show(activity, 2131296783);
+          Toaster.show(activity, R.string.bmi_value_too_low);
         }
         else if (weight > 100) {
-          Toaster.show(activity, 2131296786);
+          Toaster.show(activity, R.string.bmi_weight_too_high);
         }
         else {
             // 定义中为：BMI指数（即身体质量指数，简称是体质指数又称体重指数（英文为 Body Mass Index，简称BMI）
@@ -59,23 +60,23 @@ final class Tools_4_BMI_Activity$$ViewInjector$1 implements View.OnClickListener
             // Branches are tested in order and the first match wins. In effect the categories are
             // below 18.5, 18.5 to 24, above 24 and below 28, and 28 or more.
             if (bmi < 18.5) {
-                intent.putExtra("result", activity.getResources().getText(2131296787).toString());
+                intent.putExtra("result", activity.getResources().getText(R.string.bmi_result_under).toString());
                 activity.startActivity(intent);
             }
             else if (bmi >= 18 && bmi <= 24) {
-                intent.putExtra("result", activity.getResources().getText(2131296788).toString());
+                intent.putExtra("result", activity.getResources().getText(R.string.bmi_result_normal).toString());
                 activity.startActivity(intent);
             }
             else if (bmi > 24 && bmi < 28) {
-                intent.putExtra("result", activity.getResources().getText(2131296789).toString());
+                intent.putExtra("result", activity.getResources().getText(R.string.bmi_result_over).toString());
                 activity.startActivity(intent);
             }
             else if (bmi >= 28) {
-                intent.putExtra("result", activity.getResources().getText(2131296790).toString());
+                intent.putExtra("result", activity.getResources().getText(R.string.bmi_result_obese).toString());
                 activity.startActivity(intent);
             }
             else {
-                intent.putExtra("result", activity.getResources().getText(2131296782).toString());
+                intent.putExtra("result", activity.getResources().getText(R.string.bmi_result_unknown).toString());
                 activity.startActivity(intent);
             }
         }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
+import com.basic.hospital.patient.R;
 
 public class Tools_4_BMI_Activity$$ViewInjector {
   /**
@@ -12,17 +13,17 @@ public class Tools_4_BMI_Activity$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final Tools_4_BMI_Activity activity, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493005);
+    view = finder.findOptionalView(source, R.id.text_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493005' for field 'text_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.heightEdit = (EditText) view;
-    view = finder.findOptionalView(source, 2131493006);
+    view = finder.findOptionalView(source, R.id.text_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493006' for field 'text_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.weightEdit = (EditText) view;
-    view = finder.findOptionalView(source, 2131492898);
+    view = finder.findOptionalView(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

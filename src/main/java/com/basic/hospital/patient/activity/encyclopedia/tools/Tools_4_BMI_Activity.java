@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
+import com.basic.hospital.patient.R;
 
 /**
  * Takes height in centimetres and a weight, and shows a BMI category on the result screen.
@@ -29,11 +30,11 @@ public class Tools_4_BMI_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903060);
+        setContentView(R.layout.activity_tools_4_bmi);
         ViewBinder.bind(this);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296441);
+        headerView.setTitleRes(R.string.title_tools_4);
 
         heightEdit.addTextChangedListener(inputWatcher);
         weightEdit.addTextChangedListener(inputWatcher);

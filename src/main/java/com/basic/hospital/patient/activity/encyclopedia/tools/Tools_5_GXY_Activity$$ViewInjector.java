@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class Tools_5_GXY_Activity$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class Tools_5_GXY_Activity$$ViewInjector {
    */
   public static void inject(Finder finder, final com.basic.hospital.patient.activity.encyclopedia.tools.Tools_5_GXY_Activity target, Object source) {
     View view;
-    view = finder.findOptionalView(source, 2131493010);
+    view = finder.findOptionalView(source, R.id.info_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493010' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.questionText = (TextView) view;
-    view = finder.findOptionalView(source, 2131493012);
+    view = finder.findOptionalView(source, R.id.button_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493012' for field 'button_2' and method 'button_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +28,7 @@ public class Tools_5_GXY_Activity$$ViewInjector {
     view.setOnClickListener(
       new Tools_5_GXY_Activity$$ViewInjector$1(target)
     );
-    view = finder.findOptionalView(source, 2131493011);
+    view = finder.findOptionalView(source, R.id.button_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493011' for field 'button_1' and method 'button_1' was not found. If this view is optional add '@Optional' annotation.");
     }

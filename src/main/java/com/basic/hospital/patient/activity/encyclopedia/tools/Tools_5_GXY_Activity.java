@@ -11,6 +11,7 @@ import com.basic.hospital.patient.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Yes/no quiz of 13 questions. Each answer from firstButton adds one point, and showResult maps
@@ -53,16 +54,16 @@ public class Tools_5_GXY_Activity extends BaseActivity {
         // branch, 5..7 in the third and 8..13 in the last.
         if (0 <= score && score < 4) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296796)));
+                    getString(R.string.gxy_result_1)));
         } else if (2 < score && score < 5) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296797)));
+                    getString(R.string.gxy_result_2)));
         } else if (4 < score && score < 8) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296798)));
+                    getString(R.string.gxy_result_3)));
         } else if (7 < score && score < 14) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296799)));
+                    getString(R.string.gxy_result_4)));
         }
     }
 
@@ -73,22 +74,22 @@ public class Tools_5_GXY_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903061);
+        setContentView(R.layout.activity_tools_5_gxy);
         ViewBinder.bind(this);
-        new HeaderView(this).setTitleRes(2131296445);
-        questions.add(getString(2131296791));
-        questions.add(getString(2131296800));
-        questions.add(getString(2131296801));
-        questions.add(getString(2131296802));
-        questions.add(getString(2131296803));
-        questions.add(getString(2131296804));
-        questions.add(getString(2131296805));
-        questions.add(getString(2131296806));
-        questions.add(getString(2131296807));
-        questions.add(getString(2131296792));
-        questions.add(getString(2131296793));
-        questions.add(getString(2131296794));
-        questions.add(getString(2131296795));
+        new HeaderView(this).setTitleRes(R.string.title_tools_5);
+        questions.add(getString(R.string.gxy_q1));
+        questions.add(getString(R.string.gxy_q2));
+        questions.add(getString(R.string.gxy_q3));
+        questions.add(getString(R.string.gxy_q4));
+        questions.add(getString(R.string.gxy_q5));
+        questions.add(getString(R.string.gxy_q6));
+        questions.add(getString(R.string.gxy_q7));
+        questions.add(getString(R.string.gxy_q8));
+        questions.add(getString(R.string.gxy_q9));
+        questions.add(getString(R.string.gxy_q10));
+        questions.add(getString(R.string.gxy_q11));
+        questions.add(getString(R.string.gxy_q12));
+        questions.add(getString(R.string.gxy_q13));
         // questions must be filled before this line, because get(0) on an empty list throws.
         questionText.setText(questions.get(index));
         new HeaderView(this).setTitle(index + 1 + "/" + questions.size());

@@ -11,6 +11,7 @@ import com.basic.hospital.patient.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Quiz of 20 questions with three answers worth 3, 0 and 1 points. The total, at most 60, selects
@@ -59,16 +60,16 @@ public class Tools_6_ZFG_Activity extends BaseActivity {
         // and five 1-point answers give 35, which falls in the second band.
         if (score > 39) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296885)));
+                    getString(R.string.zfg_result_high)));
         } else if (score > 24 && score < 40) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296886)));
+                    getString(R.string.zfg_result_medium)));
         } else if (score > 9 && score < 25) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296887)));
+                    getString(R.string.zfg_result_low)));
         } else if (score >= 0 && score < 10) {
             startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                    getString(2131296888)));
+                    getString(R.string.zfg_result_none)));
         }
     }
 
@@ -79,31 +80,31 @@ public class Tools_6_ZFG_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903062);
+        setContentView(R.layout.activity_tools_6_zfg);
         ViewBinder.bind(this);
-        new HeaderView(this).setTitleRes(2131296449);
+        new HeaderView(this).setTitleRes(R.string.title_tools_6);
         // The order of the adds sets the question order. The bound 19 in the handlers assumes
         // exactly 20 entries.
-        questions.add(getString(2131296872));
-        questions.add(getString(2131296883));
-        questions.add(getString(2131296889));
-        questions.add(getString(2131296890));
-        questions.add(getString(2131296891));
-        questions.add(getString(2131296892));
-        questions.add(getString(2131296893));
-        questions.add(getString(2131296894));
-        questions.add(getString(2131296895));
-        questions.add(getString(2131296873));
-        questions.add(getString(2131296874));
-        questions.add(getString(2131296875));
-        questions.add(getString(2131296876));
-        questions.add(getString(2131296877));
-        questions.add(getString(2131296878));
-        questions.add(getString(2131296879));
-        questions.add(getString(2131296880));
-        questions.add(getString(2131296881));
-        questions.add(getString(2131296882));
-        questions.add(getString(2131296884));
+        questions.add(getString(R.string.zfg_q1));
+        questions.add(getString(R.string.zfg_q2));
+        questions.add(getString(R.string.zfg_q3));
+        questions.add(getString(R.string.zfg_q4));
+        questions.add(getString(R.string.zfg_q5));
+        questions.add(getString(R.string.zfg_q6));
+        questions.add(getString(R.string.zfg_q7));
+        questions.add(getString(R.string.zfg_q8));
+        questions.add(getString(R.string.zfg_q9));
+        questions.add(getString(R.string.zfg_q10));
+        questions.add(getString(R.string.zfg_q11));
+        questions.add(getString(R.string.zfg_q12));
+        questions.add(getString(R.string.zfg_q13));
+        questions.add(getString(R.string.zfg_q14));
+        questions.add(getString(R.string.zfg_q15));
+        questions.add(getString(R.string.zfg_q16));
+        questions.add(getString(R.string.zfg_q17));
+        questions.add(getString(R.string.zfg_q18));
+        questions.add(getString(R.string.zfg_q19));
+        questions.add(getString(R.string.zfg_q20));
         questionText.setText(questions.get(index));
         new HeaderView(this).setTitle(index + 1 + "/" + questions.size());
     }

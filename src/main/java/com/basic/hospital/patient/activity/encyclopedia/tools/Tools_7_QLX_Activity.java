@@ -14,6 +14,7 @@ import com.basic.hospital.patient.utils.Toaster;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.basic.hospital.patient.R;
 
 /**
  * Seven-question quiz with six radio options. The first six questions score 0..5 by option; the
@@ -59,7 +60,7 @@ public class Tools_7_QLX_Activity extends BaseActivity {
             } else {
                 // With nothing checked, answered becomes false, so index and score stay unchanged
                 // and the same question remains.
-                Toaster.show(this, 2131296452);
+                Toaster.show(this, R.string.tools_7_choose_answer);
                 answered = false;
             }
         }
@@ -79,19 +80,19 @@ public class Tools_7_QLX_Activity extends BaseActivity {
                 // Otherwise every answer was 0..2, so score lies in 0..12.
                 if (topChoice > 2){
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                            getString(2131296823)));
+                            getString(R.string.qlx_result_severe)));
                 }else if (score == 0) {
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                            getString(2131296820)));
+                            getString(R.string.qlx_result_0)));
                 } else if (score > 0 && score < 8) {
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                            getString(2131296821)));
+                            getString(R.string.qlx_result_mild)));
                 } else if (score >= 8 && score < 20) {
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                            getString(2131296822)));
+                            getString(R.string.qlx_result_moderate)));
                 } else if (score > 20 && score < 36) {
                     startActivity(new Intent(this, Tools_Result.class).putExtra("result",
-                            getString(2131296823)));
+                            getString(R.string.qlx_result_severe)));
                 }
                 // Closes the quiz so going back from the result does not return to it.
                 finish();
@@ -108,16 +109,16 @@ public class Tools_7_QLX_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903063);
+        setContentView(R.layout.activity_tools_7_qlx);
         ViewBinder.bind(this);
-        new HeaderView(this).setTitleRes(2131296450);
-        questions.add(getString(2131296808));
-        questions.add(getString(2131296819));
-        questions.add(getString(2131296824));
-        questions.add(getString(2131296825));
-        questions.add(getString(2131296826));
-        questions.add(getString(2131296827));
-        questions.add(getString(2131296828));
+        new HeaderView(this).setTitleRes(R.string.title_tools_7);
+        questions.add(getString(R.string.qlx_q1));
+        questions.add(getString(R.string.qlx_q2));
+        questions.add(getString(R.string.qlx_q3));
+        questions.add(getString(R.string.qlx_q4));
+        questions.add(getString(R.string.qlx_q5));
+        questions.add(getString(R.string.qlx_q6));
+        questions.add(getString(R.string.qlx_q7));
         questionText.setText(questions.get(index));
         new HeaderView(this).setTitle(index + 1 + "/" + questions.size());
         // Sets the labels for index 0; the first six questions share one label set.
@@ -126,19 +127,19 @@ public class Tools_7_QLX_Activity extends BaseActivity {
 
     private void updateOptionLabels() {
         if (index < 6) {
-            option1.setText(2131296829);
-            option2.setText(2131296830);
-            option3.setText(2131296809);
-            option4.setText(2131296810);
-            option5.setText(2131296811);
-            option6.setText(2131296812);
+            option1.setText(R.string.qlx_option_a1);
+            option2.setText(R.string.qlx_option_a2);
+            option3.setText(R.string.qlx_option_a3);
+            option4.setText(R.string.qlx_option_a4);
+            option5.setText(R.string.qlx_option_a5);
+            option6.setText(R.string.qlx_option_a6);
         } else {
-            option1.setText(2131296813);
-            option2.setText(2131296814);
-            option3.setText(2131296815);
-            option4.setText(2131296816);
-            option5.setText(2131296817);
-            option6.setText(2131296818);
+            option1.setText(R.string.qlx_option_b1);
+            option2.setText(R.string.qlx_option_b2);
+            option3.setText(R.string.qlx_option_b3);
+            option4.setText(R.string.qlx_option_b4);
+            option5.setText(R.string.qlx_option_b5);
+            option6.setText(R.string.qlx_option_b6);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class ListItemDiseaseListAdapter$ViewHolder$$ViewInjector {
     /**
@@ -12,7 +13,7 @@ public class ListItemDiseaseListAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(Finder finder, final ListItemDiseaseListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131493276);
+        view = finder.findOptionalView(source, R.id.textView);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493276' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

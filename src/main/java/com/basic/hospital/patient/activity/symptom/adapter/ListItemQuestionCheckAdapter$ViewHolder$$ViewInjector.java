@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class ListItemQuestionCheckAdapter$ViewHolder$$ViewInjector {
     /**
@@ -13,12 +14,12 @@ public class ListItemQuestionCheckAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(Finder finder, final ListItemQuestionCheckAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131493281);
+        view = finder.findOptionalView(source, R.id.option_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493281' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.text = (TextView)view;
-        view = finder.findOptionalView(source, 2131493282);
+        view = finder.findOptionalView(source, R.id.check);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493282' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import com.basic.hospital.patient.R;
 
 public class ListItemSymptomAdapter$ViewHolder$$ViewInjector {
     /**
@@ -13,12 +14,12 @@ public class ListItemSymptomAdapter$ViewHolder$$ViewInjector {
      */
     public static void inject(Finder finder, final ListItemSymptomAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findOptionalView(source, 2131493279);
+        view = finder.findOptionalView(source, R.id.symptom_name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493279' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.text = (TextView)view;
-        view = finder.findOptionalView(source, 2131493280);
+        view = finder.findOptionalView(source, R.id.delete);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131493280' for field 'delete' was not found. If this view is optional add '@Optional' annotation.");
         }
