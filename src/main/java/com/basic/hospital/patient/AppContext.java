@@ -1,12 +1,16 @@
 package com.basic.hospital.patient;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.basic.hospital.patient.activity.symptom.model.ListItemPossibleSymptomModel;
+import com.basic.hospital.patient.activity.user.UserLoginActivity;
 import com.basic.hospital.patient.utils.AndroidUtil;
 import com.yaming.httpclient.RequestFail;
 import com.yaming.httpclient.abs.AbsHttpContext;
@@ -151,7 +155,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
     /**
      * A field initialiser, so it is set at construction, before onCreate.
      */
-    private RequestFail requestFailHandler = new AppContext$1(this);
+    private RequestFail requestFailHandler = new LoginOnFail(this);
 
     @Override
     public void onTerminate() {
@@ -173,5 +177,40 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 
     public final void clearPossibleSymptoms() {
         this.possibleSymptoms.clear();
+    }
+
+    /**
+     * Shared failure handler returned by AppContext.getRequestFail.
+     */
+    static class LoginOnFail implements RequestFail {
+        final AppContext context;
+
+        LoginOnFail(AppContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public final void onFail(boolean needCookie, Activity activity, int code, String... mess) {
+
+            switch (code) {
+                // Both codes open the login screen with flag 2. The result comes back to the failing
+                // activity under request code 2222.
+                case 401:
+                case 2001:
+                    Intent intent = new Intent(activity, UserLoginActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    intent.putExtra("flag", 2);
+                    activity.startActivityForResult(intent, 2222);
+                    break;
+                // Code 0 fails silently.
+                case 0:
+                    break;
+                default:
+                    // mess must hold at least one element, or this throws
+                    // ArrayIndexOutOfBoundsException.
+                    Toast.makeText(activity, mess[0], Toast.LENGTH_SHORT).show();
+                    break;
+            }
+        }
     }
 }

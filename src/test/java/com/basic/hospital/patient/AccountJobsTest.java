@@ -78,7 +78,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(UserUtils.isLoggedIn());
     }
 
-    /** AppContext$1: a 401 opens the login screen for request 2222; logging in returns there and the list reloads. */
+    /** AppContext.LoginOnFail: a 401 opens the login screen for request 2222; logging in returns there and the list reloads. */
     @Test
     public void aRefusedSessionAsksForLoginAndTheScreenReloads() {
         UserUtils.setLoggedIn(true); // marked logged in, but no token the server knows
