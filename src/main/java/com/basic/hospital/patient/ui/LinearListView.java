@@ -27,7 +27,7 @@ public class LinearListView extends LinearLayout {
     /**
      * Any data change from the adapter rebuilds every row.
      */
-    private DataSetObserver observer = new LinearListView$1(this);
+    private DataSetObserver observer = new RebuildObserver(this);
 
     public LinearListView(Context context) {
         super(context);
@@ -114,6 +114,27 @@ public class LinearListView extends LinearLayout {
 
                 addView(view);
             }
+        }
+    }
+
+    /**
+     * Both change and invalidation rebuild every row of the owning LinearListView.
+     */
+    static class RebuildObserver extends DataSetObserver {
+        final LinearListView listView;
+
+        RebuildObserver(LinearListView listView) {
+            this.listView = listView;
+        }
+
+        @Override
+        public void onChanged() {
+            this.listView.rebuildViews();
+        }
+
+        @Override
+        public void onInvalidated() {
+            this.listView.rebuildViews();
         }
     }
 }
