@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -111,8 +112,8 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
 
         // The inflated layout must contain android.R.id.list and android.R.id.empty.
         listView = (ListView) view.findViewById(android.R.id.list);
-        listView.setOnItemClickListener(new ItemListFragment$1(this));
-        listView.setOnItemLongClickListener(new ItemListFragment$2(this));
+        listView.setOnItemClickListener(new ItemClickForwarder(this));
+        listView.setOnItemLongClickListener(new LongClickHandler(this));
         emptyView = (TextView) view.findViewById(android.R.id.empty);
 
         setupAdapter(getActivity(), listView);
@@ -264,4 +265,38 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
     protected abstract FactoryAdapter<V> createAdapter(List<V> items);
 
     protected abstract ListPagerRequestListener createPagerListener();
+
+    /**
+     * Forwards AdapterView clicks to the fragment. It casts the parent to ListView, which holds
+     * because the listener is set only on the fragment's ListView.
+     */
+    static class ItemClickForwarder implements AdapterView.OnItemClickListener {
+        final ItemListFragment fragment;
+
+        ItemClickForwarder(ItemListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            this.fragment.onItemClick((ListView) adapterView, view, position, id);
+        }
+    }
+
+    /**
+     * Returns the static isLongClickHandled result, which is always false, so long clicks are never
+     * consumed.
+     */
+    static class LongClickHandler implements AdapterView.OnItemLongClickListener {
+        final ItemListFragment fragment;
+
+        LongClickHandler(ItemListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+            return ItemListFragment.isLongClickHandled();
+        }
+    }
 }
