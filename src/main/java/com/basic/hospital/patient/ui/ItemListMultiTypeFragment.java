@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -99,8 +100,8 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
 
         // The layout must contain android.R.id.list, android.R.id.empty and R.id.progress.
         listView = (ListView) view.findViewById(android.R.id.list);
-        listView.setOnItemClickListener(new ItemListMultiTypeFragment$1(this));
-        listView.setOnItemLongClickListener(new ItemListMultiTypeFragment$2(this));
+        listView.setOnItemClickListener(new ItemClickForwarder(this));
+        listView.setOnItemLongClickListener(new LongClickHandler(this));
         progressBar = (ProgressBar) view.findViewById(R.id.progress);
         emptyView = (TextView) view.findViewById(android.R.id.empty);
 
@@ -264,4 +265,38 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
     protected abstract MultiTypeFactoryAdapter<V> createAdapter(List<V> items);
 
     protected abstract ListPagerRequestListener createPagerListener();
+
+    /**
+     * Forwards AdapterView clicks to the fragment. The cast holds because the listener is set only on
+     * the fragment's ListView.
+     */
+    static class ItemClickForwarder implements AdapterView.OnItemClickListener {
+        final ItemListMultiTypeFragment fragment;
+
+        ItemClickForwarder(ItemListMultiTypeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            this.fragment.onItemClick((ListView) adapterView, view, position, id);
+        }
+    }
+
+    /**
+     * Returns the static isLongClickHandled result, which is always false, so long clicks are never
+     * consumed.
+     */
+    static class LongClickHandler implements AdapterView.OnItemLongClickListener {
+        final ItemListMultiTypeFragment fragment;
+
+        LongClickHandler(ItemListMultiTypeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+            return ItemListMultiTypeFragment.isLongClickHandled();
+        }
+    }
 }
