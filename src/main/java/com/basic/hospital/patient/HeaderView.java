@@ -36,7 +36,7 @@ public class HeaderView {
         this.activity = activity;
     }
 
-    public final HeaderView hideRightButton() {
+    public final HeaderView showRightButton() {
         // Sets the text and then passes false to setGone.
         this.rightButton.setText(R.string.header_right_button);
 
