@@ -65,11 +65,11 @@ public abstract class BaseLoadingPagerActivity<V> extends
 				&& requestListener.hasMore()) {
 
 			if (!loadingIndicator.isVisible()) {
-				loadingIndicator.setVisible(requestListener.hasMore() ? true : false);
+				loadingIndicator.setVisible(requestListener.hasMore());
 			} else {
 				if (null != listView
 						&& listView.getLastVisiblePosition() >= items.size()) {
-					cancelRequest();
+					loadNextPage();
 				}
 			}
 		}
@@ -85,7 +85,7 @@ public abstract class BaseLoadingPagerActivity<V> extends
 	public final void handleMessage(Message message) {
 		super.handleMessage(message);
 		isLoading = false;
-		loadingIndicator.setVisible(requestListener.hasMore() ? true : false);
+		loadingIndicator.setVisible(requestListener.hasMore());
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 	protected ListView listView;
 	protected boolean contentShown;
 	protected ListPagerRequestListener requestListener;
-	protected Dialog loadingDialog2;
+	protected Dialog firstPageDialog;
 	protected boolean needsLoad;
 
 	@SuppressWarnings("unchecked")
@@ -63,18 +63,18 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 		if (items == null) {
 			items = createItemList();
 		}
-		FactoryAdapter<V> it_adapter = createAdapter(items);
+		FactoryAdapter<V> innerAdapter = createAdapter(items);
 		// The header/footer wrapper is what getHeaderFooterAdapter and the pager indicator look up
 		// later.
 		lv.setAdapter(new HeaderFooterListAdapter<FactoryAdapter<V>>(listView,
-				it_adapter));
+				innerAdapter));
 	}
 
 	public final void setListView(ListView lv) {
 		listView = lv;
 	}
 
-	public final void cancelRequest() {
+	public final void loadNextPage() {
 		boolean canLoad = this != null;
 		if (canLoad) {
 			requestListener.requestNextPage();
@@ -103,8 +103,8 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 			} else {
 				// This second dialog, separate from loadingDialog, covers only the first page and
 				// is dismissed in handleMessage.
-				loadingDialog2 = DialogHelper.createLoadingDialog(this);
-				loadingDialog2.show();
+				firstPageDialog = DialogHelper.createLoadingDialog(this);
+				firstPageDialog.show();
 				requestListener = createRequestListener();
 				requestListener.requestFirstPage();
 			}
@@ -123,8 +123,8 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 				updateState(true, true);
 			}
 		}
-		if (loadingDialog2 != null)
-			loadingDialog2.dismiss();
+		if (firstPageDialog != null)
+			firstPageDialog.dismiss();
 	}
 
 	@Override
@@ -141,12 +141,12 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 
 	@SuppressWarnings("unchecked")
 	private BaseLoadingPagerViewActivity<E, V> refreshAdapter() {
-		HeaderFooterListAdapter<FactoryAdapter<V>> oldAdapter = getHeaderFooterAdapter();
-		if (oldAdapter != null) {
-			FactoryAdapter<V> it_adapter = ((HeaderFooterListAdapter<FactoryAdapter<V>>) oldAdapter)
+		HeaderFooterListAdapter<FactoryAdapter<V>> headerFooterAdapter = getHeaderFooterAdapter();
+		if (headerFooterAdapter != null) {
+			FactoryAdapter<V> innerAdapter = headerFooterAdapter
 					.getInnerAdapter();
-			if (it_adapter != null) {
-				it_adapter.notifyDataSetChanged();
+			if (innerAdapter != null) {
+				innerAdapter.notifyDataSetChanged();
 			}
 		}
 		return this;
