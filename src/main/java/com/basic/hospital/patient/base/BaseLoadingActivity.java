@@ -15,9 +15,9 @@ public abstract class BaseLoadingActivity<T> extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int resId = getLoadingLayoutId();
+		int resId = getLoadingMessageId();
 		// Zero means there is no message layout, so the plain dialog is built. Overriding
-		// getLoadingLayoutId selects the message variant.
+		// getLoadingMessageId selects the message variant.
 		if (resId == 0)
 			loadingDialog = DialogHelper.createLoadingDialog(this);
 		else
@@ -41,7 +41,7 @@ public abstract class BaseLoadingActivity<T> extends BaseActivity implements
 			loadingDialog.dismiss();
 	}
 
-	public int getLoadingLayoutId() {
+	public int getLoadingMessageId() {
 		return 0;
 	}
 }

@@ -89,7 +89,7 @@ public abstract class BaseLoadingPagerActivity<V> extends
 	}
 
 	@Override
-	public final int getLoadingLayoutId() {
+	public final int getLoadingMessageId() {
 		return R.string.list_loading_more;
 	}
 }
