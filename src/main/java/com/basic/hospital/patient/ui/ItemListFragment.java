@@ -34,7 +34,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
      * True while the list or the empty view is shown. It is false while both are hidden during a
      * load.
      */
-    protected boolean refreshing;
+    protected boolean contentShown;
 
     public final ListPagerRequestListener getPagerListener() {
         return pagerListener;
@@ -98,7 +98,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
         super.onDestroyView();
         // Resetting the flag makes the next setLoadingState(true) count as a change once the view
         // is recreated.
-        refreshing = false;
+        contentShown = false;
         emptyView = null;
         listView = null;
         if (loadingDialog != null) {
@@ -209,8 +209,8 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
      */
     private ItemListFragment<E, V> setLoadingState(boolean loadingState, boolean animated) {
         if (isActivityAttached()) {
-            if (loadingState != refreshing) {
-                refreshing = loadingState;
+            if (loadingState != contentShown) {
+                contentShown = loadingState;
                 if (loadingState) {
                     if (!items.isEmpty()) {
                         ViewUtils.setGone(emptyView, true);

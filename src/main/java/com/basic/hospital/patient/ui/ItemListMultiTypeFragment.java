@@ -35,7 +35,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
      * True while the list or the empty view is shown. It is false while the progress bar stands in
      * for both.
      */
-    protected boolean loading;
+    protected boolean contentShown;
 
     public final ListPagerRequestListener getPagerListener() {
         return pagerListener;
@@ -88,7 +88,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
         super.onDestroyView();
         // Resetting the flag makes the first setLoadingState(true) after recreation count as a
         // change.
-        loading = false;
+        contentShown = false;
         emptyView = null;
         progressBar = null;
         listView = null;
@@ -196,8 +196,8 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
     private ItemListMultiTypeFragment<E, V> setLoadingState(boolean loadingState,
                                                             boolean animated) {
         if (isActivityAttached()) {
-            if (loadingState != loading) {
-                loading = loadingState;
+            if (loadingState != contentShown) {
+                contentShown = loadingState;
                 if (loadingState) {
                     if (!items.isEmpty()) {
                         ViewUtils.setGone(progressBar, true);
