@@ -21,11 +21,11 @@ public class AppContext$SDKReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A null action throws here. The strings must equal the ones registered in
         // AppContext.onCreate.
-        String s = intent.getAction();
-        if (s.equals("permission check error")) {
+        String action = intent.getAction();
+        if (action.equals("permission check error")) {
             // Toasts through AppContext.instance rather than the receiver's context.
             Toaster.show(AppContext.instance, R.string.baidu_key_error);
-        } else if (s.equals("network error")) {
+        } else if (action.equals("network error")) {
             Toaster.show(AppContext.instance, R.string.network_error);
         }
     }
