@@ -39,17 +39,17 @@ public final class DialogHelper {
 	 * 信息提示对话框。
 	 * @param context
 	 * @param message
-	 * @param paramOnClickListener
+	 * @param listener
 	 * @return
 	 */
-	public static Dialog createMessageDialog(Context context, String message, DialogInterface.OnClickListener paramOnClickListener) {
+	public static Dialog createMessageDialog(Context context, String message, DialogInterface.OnClickListener listener) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle(R.string.dialog_normal_title);
 		builder.setMessage(message);
 		// A null listener means Cancel only dismisses the dialog.
 		builder.setNegativeButton(R.string.cancel, null);
 		// The listener is called with BUTTON_POSITIVE. Both buttons dismiss the dialog.
-		builder.setPositiveButton(R.string.ok, paramOnClickListener);
+		builder.setPositiveButton(R.string.ok, listener);
 		return builder.create();
 	}
 
@@ -70,13 +70,13 @@ public final class DialogHelper {
 		return builder.create();
 	}
 
-	public static Dialog createActionDialog(Context context, DialogInterface.OnClickListener paramOnClickListener) {
+	public static Dialog createActionDialog(Context context, DialogInterface.OnClickListener listener) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle(R.string.dialog_normal_title);
 		builder.setMessage(R.string.login_out);
 		// There is only one button, in the negative slot. The listener therefore receives
 		// BUTTON_NEGATIVE as which, even though it shows the confirm text.
-		builder.setNegativeButton(R.string.position_query_confirm, paramOnClickListener);
+		builder.setNegativeButton(R.string.position_query_confirm, listener);
 		return builder.create();
 	}
 
