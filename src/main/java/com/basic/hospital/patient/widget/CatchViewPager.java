@@ -99,11 +99,11 @@ public class CatchViewPager extends LoopViewPager {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	};
 
@@ -133,19 +133,17 @@ public class CatchViewPager extends LoopViewPager {
 	}
 
 	@Override
-	public boolean onInterceptTouchEvent(MotionEvent arg0) {
+	public boolean onInterceptTouchEvent(MotionEvent event) {
 		// Any exception from the parent is swallowed and the event is reported as not intercepted.
-		boolean k = false;
 		try {
-			return super.onInterceptTouchEvent(arg0);
+			return super.onInterceptTouchEvent(event);
 		} catch (Exception e) {
 		}
-		return k;
+		return false;
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		boolean k = false;
 		try {
 			int action = event.getAction();
 			// A finger down pauses auto scroll. Lifting it, or the touch being cancelled, restarts
@@ -163,6 +161,6 @@ public class CatchViewPager extends LoopViewPager {
 			return super.onTouchEvent(event);
 		} catch (Exception e) {
 		}
-		return k;
+		return false;
 	}
 }
