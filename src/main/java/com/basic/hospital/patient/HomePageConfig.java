@@ -96,59 +96,59 @@ public class HomePageConfig {
 
     // Falls back to the bundled picture and title when no top picture is stored.
     private static void fillTopItem(Context context, SparseArray<HomePagerAdapter.HomePagerItem> items, int position, SharedPreferences preferences) {
-        String key;
+        String value;
         HomePagerAdapter.HomePagerItem item = new HomePagerAdapter.HomePagerItem();
         int defResId;
         String defTitle;
         // A position outside 0 to 2 matches no case and leaves items unchanged.
         switch (position) {
             case 0:
-                key = preferences.getString("top_pic_1", null);
+                value = preferences.getString("top_pic_1", null);
                 // With no stored picture, the item uses the bundled image and title. Otherwise it
                 // uses the stored url, and the title and article may each still be null.
-                if (key == null) {
+                if (value == null) {
                     defResId = R.drawable.ic_top_pic_1;
                     defTitle = context.getString(R.string.home_pager_title_1);
                     item.title = defTitle;
                     item.imageResId = defResId;
                 } else {
-                    item.imageUrl = key;
-                    key = preferences.getString("top_text_1", null);
-                    item.title = key;
-                    key = preferences.getString("top_article_1", null);
-                    item.articleUrl = key;
+                    item.imageUrl = value;
+                    value = preferences.getString("top_text_1", null);
+                    item.title = value;
+                    value = preferences.getString("top_article_1", null);
+                    item.articleUrl = value;
                 }
                 items.put(0, item);
                 break;
             case 1:
-                key = preferences.getString("top_pic_2", null);
-                if (key == null) {
+                value = preferences.getString("top_pic_2", null);
+                if (value == null) {
                     defResId = R.drawable.ic_top_pic_2;
                     defTitle = context.getString(R.string.home_pager_title_2);
                     item.title = defTitle;
                     item.imageResId = defResId;
                 } else {
-                    item.imageUrl = key;
-                    key = preferences.getString("top_text_2", null);
-                    item.title = key;
-                    key = preferences.getString("top_article_2", null);
-                    item.articleUrl = key;
+                    item.imageUrl = value;
+                    value = preferences.getString("top_text_2", null);
+                    item.title = value;
+                    value = preferences.getString("top_article_2", null);
+                    item.articleUrl = value;
                 }
                 items.put(1, item);
                 break;
             case 2:
-                key = preferences.getString("top_pic_3", null);
-                if (key == null) {
+                value = preferences.getString("top_pic_3", null);
+                if (value == null) {
                     defResId = R.drawable.ic_top_pic_3;
                     defTitle = context.getString(R.string.home_pager_title_3);
                     item.title = defTitle;
                     item.imageResId = defResId;
                 } else {
-                    item.imageUrl = key;
-                    key = preferences.getString("top_text_3", null);
-                    item.title = key;
-                    key = preferences.getString("top_article_3", null);
-                    item.articleUrl = key;
+                    item.imageUrl = value;
+                    value = preferences.getString("top_text_3", null);
+                    item.title = value;
+                    value = preferences.getString("top_article_3", null);
+                    item.articleUrl = value;
                 }
                 items.put(2, item);
                 break;
