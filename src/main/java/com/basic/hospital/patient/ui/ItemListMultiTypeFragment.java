@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
      * True while the list or the empty view is shown. It is false while the progress bar stands in
      * for both.
      */
-    protected boolean loading;
+    protected boolean contentShown;
 
     public final ListPagerRequestListener getPagerListener() {
         return pagerListener;
@@ -87,7 +88,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
         super.onDestroyView();
         // Resetting the flag makes the first setLoadingState(true) after recreation count as a
         // change.
-        loading = false;
+        contentShown = false;
         emptyView = null;
         progressBar = null;
         listView = null;
@@ -99,8 +100,8 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
 
         // The layout must contain android.R.id.list, android.R.id.empty and R.id.progress.
         listView = (ListView) view.findViewById(android.R.id.list);
-        listView.setOnItemClickListener(new ItemListMultiTypeFragment$1(this));
-        listView.setOnItemLongClickListener(new ItemListMultiTypeFragment$2(this));
+        listView.setOnItemClickListener(new ItemClickForwarder(this));
+        listView.setOnItemLongClickListener(new LongClickHandler(this));
         progressBar = (ProgressBar) view.findViewById(R.id.progress);
         emptyView = (TextView) view.findViewById(android.R.id.empty);
 
@@ -195,8 +196,8 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
     private ItemListMultiTypeFragment<E, V> setLoadingState(boolean loadingState,
                                                             boolean animated) {
         if (isActivityAttached()) {
-            if (loadingState != loading) {
-                loading = loadingState;
+            if (loadingState != contentShown) {
+                contentShown = loadingState;
                 if (loadingState) {
                     if (!items.isEmpty()) {
                         ViewUtils.setGone(progressBar, true);
@@ -264,4 +265,38 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
     protected abstract MultiTypeFactoryAdapter<V> createAdapter(List<V> items);
 
     protected abstract ListPagerRequestListener createPagerListener();
+
+    /**
+     * Forwards AdapterView clicks to the fragment. The cast holds because the listener is set only on
+     * the fragment's ListView.
+     */
+    static class ItemClickForwarder implements AdapterView.OnItemClickListener {
+        final ItemListMultiTypeFragment fragment;
+
+        ItemClickForwarder(ItemListMultiTypeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            this.fragment.onItemClick((ListView) adapterView, view, position, id);
+        }
+    }
+
+    /**
+     * Returns the static isLongClickHandled result, which is always false, so long clicks are never
+     * consumed.
+     */
+    static class LongClickHandler implements AdapterView.OnItemLongClickListener {
+        final ItemListMultiTypeFragment fragment;
+
+        LongClickHandler(ItemListMultiTypeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
+            return ItemListMultiTypeFragment.isLongClickHandled();
+        }
+    }
 }
