@@ -8,6 +8,7 @@ import butterknife.ButterKnife.Finder;
 
 import com.basic.hospital.patient.ui.ScrollListView;
 import com.basic.hospital.patient.R;
+import com.yaming.utils.ViewUtils;
 
 public class EncyclopediaVaccineLawActivity$$ViewInjector {
     public EncyclopediaVaccineLawActivity$$ViewInjector() {
@@ -38,7 +39,7 @@ public class EncyclopediaVaccineLawActivity$$ViewInjector {
                     if(view == null) {
                         throw new IllegalStateException("Required view with id \'2131493038\' for method \'header_right_small\' was not found. If this view is optional add \'@Optional\' annotation.");
                     } else {
-                        view.setOnClickListener(new EncyclopediaVaccineLawActivity$$ViewInjector$1(target));
+                        view.setOnClickListener(new TitleMenuToggleClick(target));
                     }
                 }
             }
@@ -53,5 +54,25 @@ public class EncyclopediaVaccineLawActivity$$ViewInjector {
         target.listView = null;
         target.emptyView = null;
         target.titleList = null;
+    }
+
+    static final class TitleMenuToggleClick implements View.OnClickListener {
+        final EncyclopediaVaccineLawActivity activity;
+
+        TitleMenuToggleClick(EncyclopediaVaccineLawActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            EncyclopediaVaccineLawActivity encyclopediaVaccineLawActivity = this.activity;
+            // Each tap flips the title menu. When it is visible (0 is View.VISIBLE), setGone gets
+            // true; otherwise it gets false.
+            if (encyclopediaVaccineLawActivity.titleList.getVisibility() == 0) {
+                ViewUtils.setGone(encyclopediaVaccineLawActivity.titleList, true);
+            } else {
+                ViewUtils.setGone(encyclopediaVaccineLawActivity.titleList, false);
+            }
+        }
     }
 }

@@ -16,6 +16,8 @@ import com.basic.hospital.patient.ui.ScrollListView;
 import java.util.ArrayList;
 import java.util.List;
 import com.basic.hospital.patient.R;
+import android.view.View;
+import android.widget.AdapterView;
 
 /**
  * 法律法规
@@ -85,12 +87,27 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
         ListItemTitleMenuAdapter titleAdapter = new ListItemTitleMenuAdapter(this, items);
         titleList.setAdapter(titleAdapter);
         // A title click scrolls the content list to that section.
-        titleList.setOnItemClickListener(new EncyclopediaVaccineLawActivity$1(this));
+        titleList.setOnItemClickListener(new TitleItemClick(this));
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         StateBinder.saveState(this, outState);
+    }
+
+    static class TitleItemClick implements android.widget.AdapterView.OnItemClickListener {
+        final EncyclopediaVaccineLawActivity activity;
+
+        TitleItemClick(EncyclopediaVaccineLawActivity vaccineLawActivity) {
+            this.activity = vaccineLawActivity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+            // Uses the title position directly as the content position. This is valid only while both
+            // adapters wrap the same list.
+            activity.listView.setSelection(i);
+        }
     }
 }

@@ -15,6 +15,9 @@ import com.basic.hospital.patient.ui.RequestPagerBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import com.basic.hospital.patient.R;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
 
 /**
  * 按日期查询的疫苗列表
@@ -63,12 +66,33 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
         ListItemVaccineAdapter adapter = new ListItemVaccineAdapter(this, list);
         listView.setAdapter(adapter);
         // Clicks are wired only once data has arrived.
-        listView.setOnItemClickListener(new EncyclopediaVaccineListActivity$1(this));
+        listView.setOnItemClickListener(new VaccineDetailClick(this));
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         StateBinder.saveState(this, outState);
+    }
+
+    static class VaccineDetailClick implements android.widget.AdapterView.OnItemClickListener {
+        final EncyclopediaVaccineListActivity activity;
+
+        VaccineDetailClick(EncyclopediaVaccineListActivity vaccineListActivity) {
+            this.activity = vaccineListActivity;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+            // The item is read from the list itself, so it matches what the adapter shows at position
+            // i.
+            ListItemVaccine item = (ListItemVaccine) activity.listView.getItemAtPosition(i);
+            // The detail screen receives the vaccine as extras "id" and "name".
+            Intent intent = new Intent(activity,
+                    com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineDetailActivity.class);
+            intent = intent.putExtra("id", item.id);
+            intent = intent.putExtra("name", item.name);
+            activity.startActivity(intent);
+        }
     }
 }

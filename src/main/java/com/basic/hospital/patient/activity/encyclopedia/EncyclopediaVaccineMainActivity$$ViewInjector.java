@@ -7,6 +7,7 @@ import butterknife.ButterKnife.Finder;
 
 import com.basic.hospital.patient.widget.data.WheelView;
 import com.basic.hospital.patient.R;
+import android.content.Intent;
 
 public class EncyclopediaVaccineMainActivity$$ViewInjector {
     public EncyclopediaVaccineMainActivity$$ViewInjector() {
@@ -39,17 +40,17 @@ public class EncyclopediaVaccineMainActivity$$ViewInjector {
                     } else {
                         // This button is both stored in a field and given the submit click.
                         target.submitButton = (Button) view;
-                        view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$1(target));
+                        view.setOnClickListener(new SubmitClick(target));
                         view = finder.findOptionalView(source, R.id.text_1);
                         if(view == null) {
                             throw new IllegalStateException("Required view with id \'2131493005\' for method \'text_1\' was not found. If this view is optional add \'@Optional\' annotation.");
                         } else {
-                            view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$2(target));
+                            view.setOnClickListener(new LawClick(target));
                             view = finder.findOptionalView(source, R.id.text_2);
                             if(view == null) {
                                 throw new IllegalStateException("Required view with id \'2131493006\' for method \'text_2\' was not found. If this view is optional add \'@Optional\' annotation.");
                             } else {
-                                view.setOnClickListener(new EncyclopediaVaccineMainActivity$$ViewInjector$3(target));
+                                view.setOnClickListener(new CommonListClick(target));
                             }
                         }
                     }
@@ -66,5 +67,48 @@ public class EncyclopediaVaccineMainActivity$$ViewInjector {
         target.monthWheel = null;
         target.dayWheel = null;
         target.submitButton = null;
+    }
+
+    static final class SubmitClick implements View.OnClickListener {
+        final EncyclopediaVaccineMainActivity activity;
+
+        SubmitClick(EncyclopediaVaccineMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            // Sure button: opens the vaccine list for the selected date.
+            activity.submit();
+        }
+    }
+
+    static final class LawClick implements View.OnClickListener {
+        final EncyclopediaVaccineMainActivity activity;
+
+        LawClick(EncyclopediaVaccineMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            EncyclopediaVaccineMainActivity activity = this.activity;
+            // Opens the law screen, which takes no extras.
+            activity.startActivity(new Intent(activity, EncyclopediaVaccineLawActivity.class));
+        }
+    }
+
+    static final class CommonListClick implements View.OnClickListener {
+        final EncyclopediaVaccineMainActivity activity;
+
+        CommonListClick(EncyclopediaVaccineMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            // Opens the common list for the selected date.
+            activity.openCommonList();
+        }
     }
 }

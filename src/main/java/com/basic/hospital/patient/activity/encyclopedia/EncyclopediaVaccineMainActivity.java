@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import com.basic.hospital.patient.R;
+import com.basic.hospital.patient.widget.data.OnWheelChangedListener;
 
 /**
  *
@@ -116,11 +117,11 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity {
         selectedDay = currentDay;
 
         // 添加"年"监听
-        EncyclopediaVaccineMainActivity$1 yearListener = new EncyclopediaVaccineMainActivity$1(this);
+        YearWheelListener yearListener = new YearWheelListener(this);
         // 添加"月"监听
-        EncyclopediaVaccineMainActivity$2 monthListener = new EncyclopediaVaccineMainActivity$2(this);
+        MonthWheelListener monthListener = new MonthWheelListener(this);
         // 添加"日"监听
-        EncyclopediaVaccineMainActivity$3 dayListener = new EncyclopediaVaccineMainActivity$3(this);
+        DayWheelListener dayListener = new DayWheelListener(this);
 
         yearWheel.addChangingListener(yearListener);
         monthWheel.addChangingListener(monthListener);
@@ -159,6 +160,93 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity {
             return new NumericWheelAdapter(start, end);
         } else {
             return adapter;
+        }
+    }
+
+    static class YearWheelListener implements OnWheelChangedListener {
+        final EncyclopediaVaccineMainActivity activity;
+
+        YearWheelListener(EncyclopediaVaccineMainActivity mainActivity) {
+            this.activity = mainActivity;
+        }
+
+        @Override
+        public final void onWheelChanged(int newValue) {
+            // Wheel index plus startYear, e.g. index 10 gives 2000, a leap year because it divides by
+            // 400. 2100 divides by 100 but not 400, so it is not a leap year.
+            int year = newValue + EncyclopediaVaccineMainActivity.startYear;
+            // The month is taken from the month wheel's current index plus 1.
+            if (activity.longMonths.contains(String.valueOf(activity.monthWheel.getCurrentItem() + 1))) {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days31Adapter, 1, 31));
+            } else if (activity.shortMonths.contains(String.valueOf(activity.monthWheel.getCurrentItem() + 1))) {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days30Adapter, 1, 30));
+            } else if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.leapDays29Adapter, 1, 29));
+                // If the remembered day is past the new month's end, jump to its last day: index 28 is
+                // day 29.
+                if (activity.selectedDay > 29) {
+                    activity.dayWheel.setCurrentItem(28);
+                }
+            } else {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days28Adapter, 1, 28));
+                if (activity.selectedDay > 28) {
+                    // Index 27 is day 28.
+                    activity.dayWheel.setCurrentItem(27);
+                }
+            }
+        }
+    }
+
+    static class MonthWheelListener implements OnWheelChangedListener {
+        final EncyclopediaVaccineMainActivity activity;
+
+        MonthWheelListener(EncyclopediaVaccineMainActivity mainActivity) {
+            this.activity = mainActivity;
+        }
+
+        @Override
+        public final void onWheelChanged(int newValue) {
+            // Index 0..11 becomes month 1..12.
+            int month = newValue + 1;
+            if (activity.longMonths.contains(String.valueOf(month))) {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days31Adapter, 1, 31));
+            } else if (activity.shortMonths.contains(String.valueOf(month))) {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days30Adapter, 1, 30));
+                // For example, day 31 picked and then April chosen moves to index 29, which is day 30.
+                if (activity.selectedDay > 30) {
+                    activity.dayWheel.setCurrentItem(29);
+                }
+            } else if (((activity.yearWheel.getCurrentItem() + EncyclopediaVaccineMainActivity.startYear) % 4 == 0
+                    && (activity.yearWheel.getCurrentItem() + EncyclopediaVaccineMainActivity.startYear) % 100 != 0)
+                    || (activity.yearWheel.getCurrentItem() + EncyclopediaVaccineMainActivity.startYear) % 400 == 0) {
+                // Leap year test uses the year wheel's current value, e.g. index 22 gives 2012, which
+                // has 29 days.
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.leapDays29Adapter, 1, 29));
+                if (activity.selectedDay > 29) {
+                    activity.dayWheel.setCurrentItem(28);
+                }
+            } else {
+                activity.dayWheel.setAdapter(EncyclopediaVaccineMainActivity.ensureAdapter(activity.days28Adapter, 1, 28));
+                if (activity.selectedDay > 28) {
+                    // Index 27 is day 28.
+                    activity.dayWheel.setCurrentItem(27);
+                }
+            }
+        }
+    }
+
+    static class DayWheelListener implements OnWheelChangedListener {
+        final EncyclopediaVaccineMainActivity activity;
+
+        DayWheelListener(EncyclopediaVaccineMainActivity mainActivity) {
+            this.activity = mainActivity;
+        }
+
+        @Override
+        public final void onWheelChanged(int newValue) {
+            // Index 0 is day 1. The year and month listeners compare this value against the new month
+            // length.
+            activity.selectedDay = newValue + 1;
         }
     }
 }
