@@ -35,7 +35,7 @@ public class Tools_2_YCQ_Activity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131492898' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
-      new Tools_2_YCQ_Activity$$ViewInjector$1(
+      new CalculateClick(
         activity));
   }
 
@@ -46,5 +46,20 @@ public class Tools_2_YCQ_Activity$$ViewInjector {
     activity.yearWheel = null;
     activity.monthWheel = null;
     activity.dayWheel = null;
+  }
+
+  static final class CalculateClick implements View.OnClickListener {
+    final Tools_2_YCQ_Activity activity;
+
+    CalculateClick( Tools_2_YCQ_Activity activity) {
+      this.activity = activity;
+    }
+
+    /**
+     * Submit click runs the due date calculation.
+     */
+    @Override public final void onClick( View view) {
+      activity.calculateDueDate();
+    }
   }
 }

@@ -161,11 +161,11 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
 
         // The year and month listeners rebuild the day wheel. The day listener only records
         // selectedDay, which the other two read when clamping the day.
-        OnWheelChangedListener yearChangeListener = new Tools_2_YCQ_Activity$1(this);
+        OnWheelChangedListener yearChangeListener = new YearWheelListener(this);
         // 月份变化时的监听
-        OnWheelChangedListener monthChangeListener = new Tools_2_YCQ_Activity$2(this);
+        OnWheelChangedListener monthChangeListener = new MonthWheelListener(this);
         // 日期变化时的监听，这里只是为了记录用户所记录的日期，我们的目的是防止31一类幻灯与30一类的幻灯切换时的目标丢失
-        OnWheelChangedListener dayChangeListener = new Tools_2_YCQ_Activity$3(this);
+        OnWheelChangedListener dayChangeListener = new DayWheelListener(this);
         // 设置监听
         yearWheel.addChangingListener(yearChangeListener);
         monthWheel.addChangingListener(monthChangeListener);
@@ -184,5 +184,101 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
         } else {
             return adapter;
         }
+    }
+
+    /**
+     * Year wheel listener. It rebuilds the day wheel for the month now selected; only February's
+     * length depends on the year.
+     */
+    static class YearWheelListener implements OnWheelChangedListener  {
+      final Tools_2_YCQ_Activity activity;
+
+      YearWheelListener( Tools_2_YCQ_Activity activity) {
+        this.activity = activity;
+      }
+
+      @Override public final void onWheelChanged( int position) {
+        // position is the offset from baseYear. For example, 34 gives 2024, which is a leap year.
+        int year_num = position + Tools_2_YCQ_Activity.baseYear;
+        // 判断大小月及是否闰年,用来确定"日"的数据，这里的监听发生在滑动的过程中，为避免由于开始日期为某月末尾日，而此刻滑动到另一个月份不拥有该日期，
+        // 所以调回选择日期
+        if (activity.days31Months.contains(String.valueOf(activity.monthWheel.getCurrentItem() + 1)))
+          activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day31Adapter, 1, 31));
+        else if (activity.days30Months.contains(String.valueOf((activity.monthWheel.getCurrentItem() + 1))))
+          activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day30Adapter, 1, 30));
+        else if ((year_num % 4 == 0 && year_num % 100 != 0)
+          || year_num % 400 == 0) {
+          activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.leapDayAdapter, 1, 29));
+          // On a leap February, a kept day above 29 moves to item 28, the 29th.
+          if (activity.selectedDay > 29) {
+            activity.dayWheel.setCurrentItem((28)); // 下标从0开始
+          }
+        } else {
+          activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day28Adapter, 1, 28));
+          // On a common-year February, a kept day above 28 moves to item 27, the 28th.
+          if (activity.selectedDay > 28) {
+            activity.dayWheel.setCurrentItem((27));
+          }
+        }
+      }
+    }
+
+    static class MonthWheelListener implements OnWheelChangedListener  {
+      final Tools_2_YCQ_Activity activity;
+
+      MonthWheelListener( Tools_2_YCQ_Activity activity) {
+        this.activity = activity;
+      }
+
+      /**
+       * Month wheel listener. position 0 is January.
+       */
+      @Override public final void onWheelChanged( int position) {
+        int month_num = position + 1;
+        // 判断大小月及是否闰年,用来确定"日"的数据
+        if (activity.days31Months.contains(String.valueOf(month_num)))
+          activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day31Adapter, 1, 31));
+        else if (activity.days30Months.contains(String.valueOf(month_num))) {
+          activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day30Adapter, 1, 30));
+          if (activity.selectedDay > 30) { // 判断用户从31一类的幻灯月跳到30一类的幻灯月时
+            // 如果用户选择了31号
+            // 那么他滑到30时需要选定30号
+            activity.dayWheel.setCurrentItem((29)); // 日虽然实际从1起，但是滑动从0起
+          }
+        } else {
+          // The year wheel decides February's length. For example, item 10 is 2000, which is a leap
+          // year because it divides by 400.
+          if (((activity.yearWheel.getCurrentItem() + Tools_2_YCQ_Activity.baseYear) % 4 == 0 && (activity.yearWheel.getCurrentItem()
+            + Tools_2_YCQ_Activity.baseYear) % 100 != 0)
+            || (activity.yearWheel.getCurrentItem() + Tools_2_YCQ_Activity.baseYear) % 400 == 0) {
+            activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.leapDayAdapter, 1, 29));
+            if (activity.selectedDay > 29) {
+              activity.dayWheel.setCurrentItem((28)); // 滑动从0起
+            }
+          } else {
+            // A common-year February has 28 days, and a kept day above 28 moves to item 27.
+            activity.dayWheel.setAdapter(Tools_2_YCQ_Activity.ensureAdapter(activity.day28Adapter, 1, 28));
+            if (activity.selectedDay > 28) {
+              activity.dayWheel.setCurrentItem((27)); // 滑动从0起
+            }
+          }
+        }
+      }
+    }
+
+    static class DayWheelListener implements OnWheelChangedListener  {
+      final Tools_2_YCQ_Activity activity;
+
+      DayWheelListener( Tools_2_YCQ_Activity activity) {
+        this.activity = activity;
+      }
+
+      /**
+       * Records the chosen day so that a later month or year change can clamp it to the new month's
+       * length.
+       */
+      @Override public final void onWheelChanged( int position) {
+        activity.selectedDay = position + 1; // 下标从0起，实际日期需加1
+      }
     }
 }

@@ -10,6 +10,9 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.R;
+import android.text.Editable;
+import android.text.TextUtils;
+import com.basic.hospital.patient.widget.TextWatcherAdapter;
 
 /**
  * Takes weight and duration plus one of three options, and shows a computed total on the result
@@ -32,7 +35,7 @@ public class Tools_3_XY_Activity extends BaseActivity {
     /**
      * One watcher on both fields keeps submit enabled only while both have text.
      */
-    private TextWatcher inputWatcher = new Tools_3_XY_Activity$1(this);
+    private TextWatcher inputWatcher = new InputWatcher(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,4 +54,20 @@ public class Tools_3_XY_Activity extends BaseActivity {
         durationEdit.addTextChangedListener(inputWatcher);
     }
 
+    static class InputWatcher extends TextWatcherAdapter {
+      final Tools_3_XY_Activity activity;
+
+      InputWatcher( Tools_3_XY_Activity activity) {
+        this.activity = activity;
+      }
+
+      /**
+       * Runs for edits in either field. It enables submit only when both have text; spaces count as
+       * text.
+       */
+      @Override public void afterTextChanged( Editable editable) {
+        boolean isEnabled = !TextUtils.isEmpty(activity.weightEdit.getText()) && !TextUtils.isEmpty(activity.durationEdit.getText());
+        activity.submitButton.setEnabled(isEnabled);
+      }
+    }
 }

@@ -9,6 +9,9 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.HeaderView;
 import com.basic.hospital.patient.base.BaseActivity;
 import com.basic.hospital.patient.R;
+import android.text.Editable;
+import android.text.TextUtils;
+import com.basic.hospital.patient.widget.TextWatcherAdapter;
 
 /**
  * Takes height in centimetres and a weight, and shows a BMI category on the result screen.
@@ -24,7 +27,7 @@ public class Tools_4_BMI_Activity extends BaseActivity {
     /**
      * One watcher on both fields keeps submit enabled only while both have text.
      */
-    private TextWatcher inputWatcher = new Tools_4_BMI_Activity$1(this);
+    private TextWatcher inputWatcher = new InputWatcher(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,5 +41,22 @@ public class Tools_4_BMI_Activity extends BaseActivity {
 
         heightEdit.addTextChangedListener(inputWatcher);
         weightEdit.addTextChangedListener(inputWatcher);
+    }
+
+    static class InputWatcher extends TextWatcherAdapter {
+      final Tools_4_BMI_Activity activity;
+
+      InputWatcher( Tools_4_BMI_Activity activity) {
+        this.activity = activity;
+      }
+
+      /**
+       * Runs for edits in either field. It enables submit only when both have text; spaces count as
+       * text.
+       */
+      @Override public void afterTextChanged(Editable editable) {
+        boolean isEnabled = !TextUtils.isEmpty(activity.heightEdit.getText()) && !TextUtils.isEmpty(activity.weightEdit.getText());
+        activity.submitButton.setEnabled(isEnabled);
+      }
     }
 }

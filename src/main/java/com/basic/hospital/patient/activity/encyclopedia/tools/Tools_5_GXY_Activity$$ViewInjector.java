@@ -26,7 +26,7 @@ public class Tools_5_GXY_Activity$$ViewInjector {
     target.secondButton = (Button) view;
     // The button with id 2131493012 advances without scoring, while 2131493011 below adds a point.
     view.setOnClickListener(
-      new Tools_5_GXY_Activity$$ViewInjector$1(target)
+      new NoClick(target)
     );
     view = finder.findOptionalView(source, R.id.button_1);
     if (view == null) {
@@ -34,7 +34,7 @@ public class Tools_5_GXY_Activity$$ViewInjector {
     }
     target.firstButton = (Button) view;
     view.setOnClickListener(
-      new Tools_5_GXY_Activity$$ViewInjector$2(target)
+      new YesClick(target)
     );
   }
 
@@ -45,5 +45,31 @@ public class Tools_5_GXY_Activity$$ViewInjector {
     target.questionText = null;
     target.secondButton = null;
     target.firstButton = null;
+  }
+
+  static final class NoClick implements View.OnClickListener {
+   final Tools_5_GXY_Activity activity;
+   NoClick(Tools_5_GXY_Activity activity){
+     this.activity = activity;
+   }
+   /**
+    * Tapping secondButton moves to the next question without adding any point.
+    */
+   @Override public final void onClick(View view) {
+  activity.advance();
+   }
+  }
+
+  static final class YesClick implements View.OnClickListener {
+   final Tools_5_GXY_Activity activity;
+   YesClick(Tools_5_GXY_Activity activity){
+     this.activity = activity;
+   }
+   /**
+    * Tapping firstButton adds one point, then moves to the next question.
+    */
+   @Override public final void onClick(View view) {
+  activity.answerAndAdvance();
+   }
   }
 }

@@ -27,7 +27,7 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
     // Button ids 2131493011, 2131493012 and 2131493013 are wired to 3, 0 and 1 points
     // respectively.
     view.setOnClickListener(
-      new Tools_6_ZFG_Activity$$ViewInjector$1(target)
+      new OftenClick(target)
     );
     view = finder.findOptionalView(source, R.id.button_2);
     if (view == null) {
@@ -35,7 +35,7 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
     }
     target.secondButton = (Button) view;
     view.setOnClickListener(
-      new Tools_6_ZFG_Activity$$ViewInjector$2(target)
+      new NeverClick(target)
     );
     view = finder.findOptionalView(source, R.id.button_3);
     if (view == null) {
@@ -43,7 +43,7 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
     }
     target.thirdButton = (Button) view;
     view.setOnClickListener(
-      new Tools_6_ZFG_Activity$$ViewInjector$3(target)
+      new SometimesClick(target)
     );
   }
 
@@ -55,5 +55,44 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
     target.firstButton = null;
     target.secondButton = null;
     target.thirdButton = null;
+  }
+
+  static final class OftenClick implements View.OnClickListener {
+   final Tools_6_ZFG_Activity activity;
+   OftenClick(Tools_6_ZFG_Activity activity){
+     this.activity = activity;
+   }
+   /**
+    * Tapping firstButton adds three points, then advances.
+    */
+   @Override public final void onClick(View view) {
+  activity.scoreThreeAndAdvance();
+   }
+  }
+
+  static final class NeverClick implements View.OnClickListener {
+   final Tools_6_ZFG_Activity activity;
+   NeverClick(Tools_6_ZFG_Activity activity){
+     this.activity = activity;
+   }
+   /**
+    * Tapping secondButton advances without adding points.
+    */
+   @Override public final void onClick(View view) {
+  activity.advance();
+   }
+  }
+
+  static final class SometimesClick implements View.OnClickListener {
+   final Tools_6_ZFG_Activity activity;
+   SometimesClick(Tools_6_ZFG_Activity activity){
+     this.activity = activity;
+   }
+   /**
+    * Tapping thirdButton adds one point, then advances.
+    */
+   @Override public final void onClick(View view) {
+  activity.scoreOneAndAdvance();
+   }
   }
 }

@@ -66,7 +66,7 @@ public class Tools_7_QLX_Activity$$ViewInjector {
     // This is the only listener: scoring runs from the submit button, not from radio selection
     // changes.
     view.setOnClickListener(
-      new Tools_7_QLX_Activity$$ViewInjector$1(target)
+      new SubmitClick(target)
     );
   }
 
@@ -83,5 +83,16 @@ public class Tools_7_QLX_Activity$$ViewInjector {
     target.option5 = null;
     target.option6 = null;
     target.submitButton = null;
+  }
+
+  static final class SubmitClick implements View.OnClickListener {
+   final Tools_7_QLX_Activity activity;
+   SubmitClick(Tools_7_QLX_Activity activity){
+     this.activity = activity;
+   }
+   @Override public final void onClick(View view) {
+  // Every tap on the submit button runs one submitAnswer step.
+  activity.submitAnswer();
+   }
   }
 }
