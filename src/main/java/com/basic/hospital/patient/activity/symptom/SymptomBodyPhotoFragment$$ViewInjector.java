@@ -22,21 +22,21 @@ public class SymptomBodyPhotoFragment$$ViewInjector {
           "Required view with id \'2131493181\' for field \'age\' and method \'changeAge\' was not found. If this view is optional add \'@Optional\' annotation.");
     } else {
       target.age = (Button) view;
-      view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$1(target));
+      view.setOnClickListener(new AgeClick(target));
       view = finder.findOptionalView(source, R.id.flip);
       if (view == null) {
         throw new IllegalStateException(
             "Required view with id \'2131493182\' for field \'flip\' and method \'flip\' was not found. If this view is optional add \'@Optional\' annotation.");
       } else {
         target.flip = (Button) view;
-        view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$2(target));
+        view.setOnClickListener(new FlipClick(target));
         view = finder.findOptionalView(source, R.id.sex);
         if (view == null) {
           throw new IllegalStateException(
               "Required view with id \'2131493180\' for field \'sex\' and method \'changeSex\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
           target.sex = (RadioButton) view;
-          view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$3(target));
+          view.setOnClickListener(new SexClick(target));
           view = finder.findOptionalView(source, R.id.front);
           if (view == null) {
             throw new IllegalStateException(
@@ -55,7 +55,7 @@ public class SymptomBodyPhotoFragment$$ViewInjector {
                     "Required view with id \'2131493010\' for field \'info\' and method \'info\' was not found. If this view is optional add \'@Optional\' annotation.");
               } else {
                 target.info = (ImageView) view;
-                view.setOnClickListener(new SymptomBodyPhotoFragment$$ViewInjector$4(target));
+                view.setOnClickListener(new HelpClick(target));
               }
             }
           }
@@ -75,5 +75,69 @@ public class SymptomBodyPhotoFragment$$ViewInjector {
     target.front = null;
     target.rear = null;
     target.info = null;
+  }
+
+  /**
+   * Routes clicks on the age button to changeAge, which opens the age popup anchored on that view.
+   */
+  static final class AgeClick implements View.OnClickListener {
+      final SymptomBodyPhotoFragment fragment;
+
+      AgeClick(SymptomBodyPhotoFragment fragment) {
+          this.fragment = fragment;
+      }
+
+      @Override
+      public final void onClick(View view) {
+          this.fragment.changeAge(view);
+      }
+  }
+
+  /**
+   * Routes clicks on the flip button to flip(), which turns the body image to its other side.
+   */
+  static final class FlipClick implements View.OnClickListener {
+    final SymptomBodyPhotoFragment fragment;
+
+    FlipClick(SymptomBodyPhotoFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      this.fragment.flip();
+    }
+  }
+
+  /**
+   * Routes clicks on the sex button to changeSex(), which swaps the body image set.
+   */
+  static final class SexClick implements View.OnClickListener {
+    final SymptomBodyPhotoFragment fragment;
+
+    SexClick(SymptomBodyPhotoFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      this.fragment.changeSex();
+    }
+  }
+
+  /**
+   * Shows the help dialog. It was created in onCreate, before this listener could be attached.
+   */
+  static final class HelpClick implements View.OnClickListener {
+      final SymptomBodyPhotoFragment fragment;
+
+      HelpClick(SymptomBodyPhotoFragment fragment) {
+          this.fragment = fragment;
+      }
+
+      @Override
+      public final void onClick(View view) {
+          this.fragment.dialog.show();
+      }
   }
 }

@@ -17,7 +17,7 @@ public class SymptomCheckActivity$$ViewInjector {
             throw new IllegalStateException(
                     "Required view with id \'2131493038\' for method \'right\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
-            view.setOnClickListener(new SymptomCheckActivity$$ViewInjector$1(target));
+            view.setOnClickListener(new SwitchPageClick(target));
         }
     }
 
@@ -25,5 +25,22 @@ public class SymptomCheckActivity$$ViewInjector {
      * Nothing to clear, because inject binds no fields.
      */
     public static void reset(SymptomCheckActivity target) {
+    }
+
+    /**
+     * Routes clicks on the header's right button to right(), which switches between the picture and
+     * list pages.
+     */
+    static final class SwitchPageClick implements View.OnClickListener {
+        final SymptomCheckActivity activity;
+
+        SwitchPageClick(SymptomCheckActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.activity.right();
+        }
     }
 }
