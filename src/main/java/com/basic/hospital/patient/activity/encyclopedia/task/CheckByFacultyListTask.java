@@ -40,17 +40,17 @@ public class CheckByFacultyListTask extends RequestCallBackAdapter implements Li
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
-		EncyclopediaCommonThirdClassActivity ac = (EncyclopediaCommonThirdClassActivity)getTarget();
-		ac.onCheckListLoaded(a);
+		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) model;
+		EncyclopediaCommonThirdClassActivity activity = (EncyclopediaCommonThirdClassActivity)getTarget();
+		activity.onCheckListLoaded(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z006003 selects the endpoint.
 	 */
-	public CheckByFacultyListTask(Activity activity, Object r) {
-		super(activity, r);
+	public CheckByFacultyListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		pageRequest.setApiName("Z006003");
 	}

@@ -40,17 +40,17 @@ public class CheckSecondClassListTask extends RequestCallBackAdapter implements 
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
-		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
-		ac.showCheckList(a);
+		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) model;
+		EncyclopediaCommonSecondClassActivity activity = (EncyclopediaCommonSecondClassActivity)getTarget();
+		activity.showCheckList(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z006002 selects the endpoint.
 	 */
-	public CheckSecondClassListTask(Activity activity, Object r) {
-		super(activity, r);
+	public CheckSecondClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		pageRequest.setApiName("Z006002");
 	}

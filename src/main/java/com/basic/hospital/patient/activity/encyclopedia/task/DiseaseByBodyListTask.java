@@ -40,17 +40,17 @@ public class DiseaseByBodyListTask extends RequestCallBackAdapter implements Lis
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
-		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
-		ac.showDiseaseByBodyList(a);
+		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) model;
+		EncyclopediaCommonSecondClassActivity activity = (EncyclopediaCommonSecondClassActivity)getTarget();
+		activity.showDiseaseByBodyList(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001010 selects the endpoint.
 	 */
-	public DiseaseByBodyListTask(Activity activity, Object r) {
-		super(activity, r);
+	public DiseaseByBodyListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		pageRequest.setApiName("Z001010");
 	}

@@ -40,17 +40,17 @@ public class DiseaseByFacultyListTask extends RequestCallBackAdapter implements 
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
-		EncyclopediaCommonThirdClassActivity ac = (EncyclopediaCommonThirdClassActivity)getTarget();
-		ac.onDiseaseListLoaded(a);
+		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) model;
+		EncyclopediaCommonThirdClassActivity activity = (EncyclopediaCommonThirdClassActivity)getTarget();
+		activity.onDiseaseListLoaded(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001003 selects the endpoint.
 	 */
-	public DiseaseByFacultyListTask(Activity activity, Object r) {
-		super(activity, r);
+	public DiseaseByFacultyListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		pageRequest.setApiName("Z001003");
 	}

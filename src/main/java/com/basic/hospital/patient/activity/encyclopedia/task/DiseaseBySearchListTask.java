@@ -39,17 +39,17 @@ public class DiseaseBySearchListTask extends RequestCallBackAdapter implements L
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
-		EncyclopediaSearchActivity ac = (EncyclopediaSearchActivity)getTarget();
-		ac.showDiseaseResults(a);
+		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) model;
+		EncyclopediaSearchActivity activity = (EncyclopediaSearchActivity)getTarget();
+		activity.showDiseaseResults(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001004 selects the endpoint.
 	 */
-	public DiseaseBySearchListTask(Activity activity, Object r) {
-		super(activity, r);
+	public DiseaseBySearchListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		pageRequest.setApiName("Z001004");
 	}

@@ -40,17 +40,17 @@ public class DiseaseFirstClassListTask extends RequestCallBackAdapter implements
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemClassName> a = (ArrayList<ListItemClassName>) model;
-		EncyclopediaCommonFirstClassActivity ac = (EncyclopediaCommonFirstClassActivity)getTarget();
-		ac.showClassNameList(a);
+		ArrayList<ListItemClassName> list = (ArrayList<ListItemClassName>) model;
+		EncyclopediaCommonFirstClassActivity activity = (EncyclopediaCommonFirstClassActivity)getTarget();
+		activity.showClassNameList(list);
 	}
 
 	/**
 	 * Registers this task as the listener and selects endpoint Z001001; this top-level list is
 	 * requested with no extra parameter.
 	 */
-	public DiseaseFirstClassListTask(Activity activity, Object r) {
-		super(activity, r);
+	public DiseaseFirstClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<>(activity, this);
 		pageRequest.setApiName("Z001001");
 	}

@@ -40,17 +40,17 @@ public class DiseaseSecondClassListTask extends RequestCallBackAdapter implement
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemClassName> a = (ArrayList<ListItemClassName>) model;
-		EncyclopediaCommonSecondClassActivity ac = (EncyclopediaCommonSecondClassActivity)getTarget();
-		ac.showDiseaseSecondClassList(a);
+		ArrayList<ListItemClassName> list = (ArrayList<ListItemClassName>) model;
+		EncyclopediaCommonSecondClassActivity activity = (EncyclopediaCommonSecondClassActivity)getTarget();
+		activity.showDiseaseSecondClassList(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z001002 selects the endpoint.
 	 */
-	public DiseaseSecondClassListTask(Activity activity, Object r) {
-		super(activity, r);
+	public DiseaseSecondClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<>(activity, this);
 		pageRequest.setApiName("Z001002");
 	}

@@ -39,17 +39,17 @@ public class DrugBySearchListTask extends RequestCallBackAdapter implements List
 	@Override
 	public void onResponse(Object model) {
 		@SuppressWarnings("unchecked")
-		ArrayList<ListItemIdName> a = (ArrayList<ListItemIdName>) model;
-		EncyclopediaSearchActivity ac = (EncyclopediaSearchActivity)getTarget();
-		ac.showDrugResults(a);
+		ArrayList<ListItemIdName> list = (ArrayList<ListItemIdName>) model;
+		EncyclopediaSearchActivity activity = (EncyclopediaSearchActivity)getTarget();
+		activity.showDrugResults(list);
 	}
 
 	/**
 	 * Registers this task as the page request's listener, so parseResponse and onResponse receive its
 	 * results; Z008004 selects the endpoint.
 	 */
-	public DrugBySearchListTask(Activity activity, Object r) {
-		super(activity, r);
+	public DrugBySearchListTask(Activity activity, Object target) {
+		super(activity, target);
 		pageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		pageRequest.setApiName("Z008004");
 	}

@@ -38,8 +38,8 @@ public class DrugListTask extends RequestCallBackAdapter implements ListPagerReq
 		((EncyclopediaCommonFirstClassActivity)getActivity()).showDiseaseList(list);
 	}
 
-	public DrugListTask(Activity activity, Object TAG) {
-		super(activity, TAG);
+	public DrugListTask(Activity activity, Object target) {
+		super(activity, target);
 		// Passing this makes the request call back into parseResponse and onResponse for every
 		// page it fetches.
 		request = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);

@@ -39,8 +39,8 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements Lis
 		((EncyclopediaCommonFirstClassActivity)getActivity()).showDrugList(list);
 	}
 
-	public FirstAidClassListTask(Activity activity, Object TAG) {
-		super(activity, TAG);
+	public FirstAidClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		// The request calls back into this task for each page it fetches.
 		request = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		request.setApiName("Z005001");

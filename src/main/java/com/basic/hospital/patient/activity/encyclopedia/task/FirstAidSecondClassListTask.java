@@ -38,8 +38,8 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter implemen
 		((EncyclopediaCommonSecondClassActivity)getActivity()).showCheckList(list);
 	}
 
-	public FirstAidSecondClassListTask(Activity activity, Object TAG) {
-		super(activity, TAG);
+	public FirstAidSecondClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		// Passing this routes every fetched page through parseResponse and onResponse.
 		request = new AppHttpPageRequest<ArrayList<ListItemIdName>>(activity, this);
 		request.setApiName("Z005002");

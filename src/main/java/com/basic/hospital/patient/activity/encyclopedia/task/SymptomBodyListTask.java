@@ -47,8 +47,8 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements ListP
 	/**
 	 * No parameters are added here beyond the API name.
 	 */
-	public SymptomBodyListTask(Activity activity, Object TAG) {
-		super(activity, TAG);
+	public SymptomBodyListTask(Activity activity, Object target) {
+		super(activity, target);
 		// Passing this makes the request call parseResponse and onResponse for each page.
 		request = new AppHttpPageRequest<ArrayList<ListItemBody>>(activity, this);
 		request.setApiName("Z010001");

@@ -38,8 +38,8 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements List
 		((EncyclopediaCommonFirstClassActivity)getActivity()).showVaccineList(list);
 	}
 
-	public VaccineClassListTask(Activity activity, Object TAG) {
-		super(activity, TAG);
+	public VaccineClassListTask(Activity activity, Object target) {
+		super(activity, target);
 		// The request calls back into this task for every page fetched.
 		request = new AppHttpPageRequest<ArrayList<ListItemVaccine>>(activity, this);
 		request.setApiName("Z001008");
