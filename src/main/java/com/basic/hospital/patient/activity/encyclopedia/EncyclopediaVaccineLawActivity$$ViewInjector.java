@@ -65,13 +65,12 @@ public class EncyclopediaVaccineLawActivity$$ViewInjector {
 
         @Override
         public final void onClick(View view) {
-            EncyclopediaVaccineLawActivity encyclopediaVaccineLawActivity = this.activity;
             // Each tap flips the title menu. When it is visible (0 is View.VISIBLE), setGone gets
             // true; otherwise it gets false.
-            if (encyclopediaVaccineLawActivity.titleList.getVisibility() == 0) {
-                ViewUtils.setGone(encyclopediaVaccineLawActivity.titleList, true);
+            if (activity.titleList.getVisibility() == View.VISIBLE) {
+                ViewUtils.setGone(activity.titleList, true);
             } else {
-                ViewUtils.setGone(encyclopediaVaccineLawActivity.titleList, false);
+                ViewUtils.setGone(activity.titleList, false);
             }
         }
     }

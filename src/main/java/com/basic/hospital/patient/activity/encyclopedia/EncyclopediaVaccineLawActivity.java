@@ -104,10 +104,10 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
             // Uses the title position directly as the content position. This is valid only while both
             // adapters wrap the same list.
-            activity.listView.setSelection(i);
+            activity.listView.setSelection(position);
         }
     }
 }

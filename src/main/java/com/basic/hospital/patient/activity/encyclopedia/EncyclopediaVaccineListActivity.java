@@ -83,10 +83,10 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
             // The item is read from the list itself, so it matches what the adapter shows at position
-            // i.
-            ListItemVaccine item = (ListItemVaccine) activity.listView.getItemAtPosition(i);
+            // position.
+            ListItemVaccine item = (ListItemVaccine) activity.listView.getItemAtPosition(position);
             // The detail screen receives the vaccine as extras "id" and "name".
             Intent intent = new Intent(activity,
                     com.basic.hospital.patient.activity.encyclopedia.EncyclopediaVaccineDetailActivity.class);

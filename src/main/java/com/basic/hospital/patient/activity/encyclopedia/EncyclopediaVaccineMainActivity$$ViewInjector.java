@@ -92,7 +92,6 @@ public class EncyclopediaVaccineMainActivity$$ViewInjector {
 
         @Override
         public final void onClick(View view) {
-            EncyclopediaVaccineMainActivity activity = this.activity;
             // Opens the law screen, which takes no extras.
             activity.startActivity(new Intent(activity, EncyclopediaVaccineLawActivity.class));
         }

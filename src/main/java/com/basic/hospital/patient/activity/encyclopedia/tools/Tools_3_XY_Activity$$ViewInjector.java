@@ -78,16 +78,15 @@ public class Tools_3_XY_Activity$$ViewInjector {
      * decimal point, gets the "check the values" toast (bmi_result_unknown) and no result.
      */
     @Override public final void onClick( View view) {
-      Tools_3_XY_Activity activity = this.activity;
-      float Weight;
+      float weight;
       try {
-        Weight = Float.parseFloat(activity.weightEdit.getText().toString());
+        weight = Float.parseFloat(activity.weightEdit.getText().toString());
       } catch (NumberFormatException e) {
         Toaster.show(activity, R.string.bmi_result_unknown);
         return;
       }
       // Weight above 90 or duration above 60 stops with a toast. No lower bound is checked.
-      if (Weight > 90) {
+      if (weight > 90) {
         Toaster.show(activity, R.string.xy_weight_too_high);
       } else {
         float duration;
@@ -114,14 +113,14 @@ public class Tools_3_XY_Activity$$ViewInjector {
           }
           // With factor 7, weight 60 and duration 30: 60*365*30/60 = 10950, and 7*10950/24 =
           // 3193.75.
-          float total = factor * (Weight * 365.0F * duration / 60.0F) / 24.0F;
+          float total = factor * (weight * 365.0F * duration / 60.0F) / 24.0F;
 
           // total is appended in Float's default text form, with no rounding.
-          String ResultMsg = activity.getResources().getText(R.string.xy_result_part1).toString()
+          String resultMsg = activity.getResources().getText(R.string.xy_result_part1).toString()
             + activity.getResources().getText(R.string.xy_result_part2).toString()
             + total
             + activity.getResources().getText(R.string.xy_result_unit).toString();
-          String message = activity.getResources().getText(R.string.xy_result_prefix).toString() + ResultMsg;
+          String message = activity.getResources().getText(R.string.xy_result_prefix).toString() + resultMsg;
           Intent intent = new Intent(activity, Tools_Result.class);
           intent.putExtra("result", message);
           activity.startActivity(intent);

@@ -52,7 +52,6 @@ public class Tools_4_BMI_Activity$$ViewInjector {
     }
 
     @Override public final void onClick( View view) {
-      Tools_4_BMI_Activity activity = this.activity;
       // Height is read and checked before weight, so a height out of range is reported first.
       // Text that is not a number, such as a lone decimal point, gets the "check the values" toast.
       float height;
@@ -93,7 +92,7 @@ public class Tools_4_BMI_Activity$$ViewInjector {
               // 定义中为：BMI指数（即身体质量指数，简称是体质指数又称体重指数（英文为 Body Mass Index，简称BMI）
               // 是用体重公斤数除以身高米数平方得出的数字，是目前国际上常用的衡量人体胖瘦程度以及是否健康的一个标准。
               // 例如一个人重50公斤(千克)，身高 1.60米，则其BMI指数为19.53（50÷1.6÷1.6）.
-              float bmi = (float) (weight / (height / 100) / (height / 100));
+              float bmi = weight / (height / 100) / (height / 100);
               Intent intent = new Intent(activity, Tools_Result.class);
               // Branches are tested in order and the first match wins. In effect the categories are
               // below 18.5, 18.5 to 24, above 24 and below 28, and 28 or more.
