@@ -9,17 +9,17 @@ public class EncyclopediaCommonSecondClassActivity$$ExtraInjector
      * Only type is required, and a null value throws. A null name or id leaves that field
      * unchanged, so id stays 0 unless set elsewhere.
      */
-    public static void inject(Dart.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
+    public static void inject(Dart.Finder finder, EncyclopediaCommonSecondClassActivity target, Object source)
     {
-        Object obj1 = finder.getExtra(obj, "type");
-        if(obj1 == null)
+        Object value = finder.getExtra(source, "type");
+        if(value == null)
             throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
-        encyclopediacommonsecondclassactivity.type = ((Integer)obj1).intValue();
-        obj1 = finder.getExtra(obj, "name");
-        if(obj1 != null)
-            encyclopediacommonsecondclassactivity.name = (String)obj1;
-        obj = finder.getExtra(obj, "id");
-        if(obj != null)
-            encyclopediacommonsecondclassactivity.id = ((Long)obj).longValue();
+        target.type = ((Integer)value).intValue();
+        value = finder.getExtra(source, "name");
+        if(value != null)
+            target.name = (String)value;
+        value = finder.getExtra(source, "id");
+        if(value != null)
+            target.id = ((Long)value).longValue();
     }
 }

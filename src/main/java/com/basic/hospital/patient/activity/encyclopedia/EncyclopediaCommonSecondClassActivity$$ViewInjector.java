@@ -15,22 +15,22 @@ public class EncyclopediaCommonSecondClassActivity$$ViewInjector
      * Both views are required, and a lookup returning null throws. emptyView is looked up only
      * after listView has been assigned.
      */
-    public static void inject(ButterKnife.Finder finder, EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity, Object obj)
+    public static void inject(ButterKnife.Finder finder, EncyclopediaCommonSecondClassActivity target, Object source)
     {
-        View view = finder.findOptionalView(obj, R.id.list_view);
+        View view = finder.findOptionalView(source, R.id.list_view);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131492954' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         } else
         {
-            encyclopediacommonsecondclassactivity.listView = (SuperRecyclerView)view;
-            view = finder.findOptionalView(obj, 0x1020004);
+            target.listView = (SuperRecyclerView)view;
+            view = finder.findOptionalView(source, android.R.id.empty);
             if(view == null)
             {
                 throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
             } else
             {
-                encyclopediacommonsecondclassactivity.emptyView = (TextView)view;
+                target.emptyView = (TextView)view;
                 return;
             }
         }
@@ -39,9 +39,9 @@ public class EncyclopediaCommonSecondClassActivity$$ViewInjector
     /**
      * Clears both view references, so any later use of listView or emptyView must allow for null.
      */
-    public static void reset(EncyclopediaCommonSecondClassActivity encyclopediacommonsecondclassactivity)
+    public static void reset(EncyclopediaCommonSecondClassActivity target)
     {
-        encyclopediacommonsecondclassactivity.listView = null;
-        encyclopediacommonsecondclassactivity.emptyView = null;
+        target.listView = null;
+        target.emptyView = null;
     }
 }
