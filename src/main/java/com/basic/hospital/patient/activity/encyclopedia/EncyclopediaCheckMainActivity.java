@@ -95,7 +95,7 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity {
         // This works only while the file holds nothing but these consecutive keys.
         if (needReloadHistory) {
             historyItems.clear();
-            SharedPreferences sp = getSharedPreferences("hospital_unite" + historyPrefsSuffix, 0);
+            SharedPreferences sp = getSharedPreferences("hospital_unite" + historyPrefsSuffix, MODE_PRIVATE);
             for (int i = 0; i < sp.getAll().size(); i++) {
                 historyItems.add(new ListItemIdName(sp.getString("check" + i, "")));
             }
@@ -141,7 +141,7 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity {
      */
     @OnClick(R.id.clean) void history_clean() {
         historyItems.clear();
-        getSharedPreferences("hospital_unite" + historyPrefsSuffix, 0).edit().clear().commit();
+        getSharedPreferences("hospital_unite" + historyPrefsSuffix, MODE_PRIVATE).edit().clear().commit();
         ViewUtils.setGone(historyClean, true);
         ViewUtils.setGone(history1, true);
         ViewUtils.setGone(history2, true);
@@ -183,7 +183,7 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity {
      */
     private void addHistory(String keyword) {
         historyItems.add(0, new ListItemIdName(keyword));
-        SharedPreferences sp = getSharedPreferences("hospital_unite" + historyPrefsSuffix, 0);
+        SharedPreferences sp = getSharedPreferences("hospital_unite" + historyPrefsSuffix, MODE_PRIVATE);
         // Old keys are removed first, so no stale key survives the rewrite and the entry count
         // stays equal to the number of check keys.
         sp.edit().clear().commit();

@@ -99,7 +99,7 @@ public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity impleme
                 .request();
         // Tells the main screen to reload its history slots on its next resume.
         EncyclopediaCheckMainActivity.needReloadHistory = true;
-        SharedPreferences sp = getSharedPreferences("hospital_unite" + historyPrefsSuffix, 0);
+        SharedPreferences sp = getSharedPreferences("hospital_unite" + historyPrefsSuffix, MODE_PRIVATE);
         historyItems.clear();
         for (int i = 0; i < sp.getAll().size(); i++) {
             historyItems.add(new ListItemIdName(sp.getString("check" + i, "")));

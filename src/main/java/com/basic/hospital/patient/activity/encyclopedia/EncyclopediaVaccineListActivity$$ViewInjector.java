@@ -21,7 +21,7 @@ public class EncyclopediaVaccineListActivity$$ViewInjector {
             throw new IllegalStateException("Required view with id \'2131492954\' for field \'list_view\' was not found. If this view is optional add \'@Optional\' annotation.");
         } else {
             target.listView = (ListView) view;
-            view = finder.findOptionalView(source, 16908292);
+            view = finder.findOptionalView(source, android.R.id.empty);
             if(view == null) {
                 throw new IllegalStateException("Required view with id \'16908292\' for field \'empty\' was not found. If this view is optional add \'@Optional\' annotation.");
             } else {
