@@ -159,8 +159,8 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                ListItemIdName data = (ListItemIdName) listView.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                ListItemIdName data = (ListItemIdName) listView.getItemAtPosition(position);
                 startActivity(new Intent(EncyclopediaCheckMainActivity.this, EncyclopediaCommonSecondClassActivity.class).putExtra("id", data.id).putExtra("name", data.name).putExtra("type", 5));
             }
         });

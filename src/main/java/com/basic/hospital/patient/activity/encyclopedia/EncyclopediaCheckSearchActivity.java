@@ -77,8 +77,8 @@ public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity impleme
         resultList.setAdapter(adapter);
         resultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                ListItemIdName data = (ListItemIdName) resultList.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                ListItemIdName data = (ListItemIdName) resultList.getItemAtPosition(position);
                 startActivity(new Intent(EncyclopediaCheckSearchActivity.this, EncyclopediaCheckDetailActivity.class).putExtra("id", data.id).putExtra("name", data.name));
             }
         });
