@@ -9,6 +9,9 @@ import com.basic.hospital.patient.StateBinder;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 import com.basic.hospital.patient.R;
+import android.view.View;
+import android.webkit.WebViewClient;
+import com.basic.hospital.patient.utils.ViewUtils;
 
 public class HomeArticleActivity extends BaseLoadViewActivity {
 
@@ -38,7 +41,7 @@ public class HomeArticleActivity extends BaseLoadViewActivity {
         // The loading state starts after loadUrl is called. The client set below hides the loading
         // view and shows the page once loading finishes.
         onLoadStart();
-        webView.setWebViewClient(new HomeArticleActivity$1(this));
+        webView.setWebViewClient(new PageFinishClient(this));
     }
 
     @Override
@@ -63,4 +66,24 @@ public class HomeArticleActivity extends BaseLoadViewActivity {
         return R.id.mWebView;
     }
 
+    static class PageFinishClient extends WebViewClient {
+
+        PageFinishClient(HomeArticleActivity activity) {
+            this.activity = activity;
+        }
+
+        final HomeArticleActivity activity;
+
+        /**
+         * Runs for every page that finishes, including later navigations. It hides the loading view
+         * and makes the web view visible.
+         */
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            ViewUtils.setGone(activity.loadingView, true);
+            activity.webView.setVisibility(View.VISIBLE);
+            super.onPageFinished(view, url);
+        }
+
+    }
 }

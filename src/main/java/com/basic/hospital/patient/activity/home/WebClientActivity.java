@@ -10,6 +10,8 @@ import com.basic.hospital.patient.R;
 import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseLoadViewActivity;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import android.os.Message;
+import android.webkit.WebChromeClient;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class WebClientActivity extends BaseLoadViewActivity {
@@ -43,7 +45,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
         webView.setWebViewClient(new WebViewClient());
         // The chrome client signals that loading is done through handleMessage, sending what 200
         // once progress reaches 100.
-        webView.setWebChromeClient(new WebClientActivity$1(this));
+        webView.setWebChromeClient(new ProgressClient(this));
 
     }
 
@@ -69,4 +71,24 @@ public class WebClientActivity extends BaseLoadViewActivity {
         return R.id.mWebView;
     }
 
+    static class ProgressClient extends WebChromeClient {
+
+        ProgressClient(WebClientActivity activity) {
+            this.activity = activity;
+        }
+
+        final WebClientActivity activity;
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            // Only the exact value 100 sends the message. A load that reaches 100 more than once sends
+            // it each time.
+            if (newProgress == 100) {
+                Message msg = Message.obtain();
+                msg.what = 200;
+                activity.handleMessage(msg);
+            }
+        }
+
+    }
 }
