@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import com.basic.hospital.patient.R;
+import android.content.Intent;
 
 /**
  * Binds the seven views by resource id. Every view is required. A missing id throws
@@ -46,7 +47,7 @@ public class PatientManagerRechargeDetialActivity$$ViewInjector
         target.submitButton = (Button)view;
         // Only the submit button gets a handler. Clicks read activity.cardDetail at click time,
         // not at binding time.
-        view.setOnClickListener(new PatientManagerRechargeDetialActivity$$ViewInjector$1(target));
+        view.setOnClickListener(new RechargeClick(target));
     }
 
     /**
@@ -63,4 +64,23 @@ public class PatientManagerRechargeDetialActivity$$ViewInjector
         target.submitButton = null;
     }
 
+    static final class RechargeClick
+        implements android.view.View.OnClickListener
+    {
+
+        @Override
+        public final void onClick(View view)
+        {
+            // Forwards the same card plus the "id" extra this screen was started with. If that extra
+            // was absent, null is passed on.
+            activity.startActivity((new Intent(activity, PatientManagerRechargeActivity.class)).putExtra("model", activity.cardDetail).putExtra("id", activity.getIntent().getStringExtra("id")));
+        }
+
+        final PatientManagerRechargeDetialActivity activity;
+
+        RechargeClick(PatientManagerRechargeDetialActivity target)
+        {
+            activity = target;
+        }
+    }
 }
