@@ -1,1 +1,0 @@
-package com.basic.hospital.patient.activity.register;
