@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import com.basic.hospital.patient.R;
+import android.content.Intent;
+import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
+import com.basic.hospital.patient.activity.register.model.RegisterSuccessModel;
+import com.basic.hospital.patient.ui.RequestBuilder;
 
 public class RegisterDoctorSchedulSubmitActivity$$ViewInjector {
   /**
@@ -48,7 +52,7 @@ public class RegisterDoctorSchedulSubmitActivity$$ViewInjector {
     target.tvChoice = (LinearLayout)view;
     // Tapping the choice row opens the patient picker, whose result fills the form.
     view.setOnClickListener(
-      new RegisterDoctorSchedulSubmitActivity$$ViewInjector$1(target)
+      new PatientChoiceClick(target)
     );
     view = finder.findOptionalView(source, R.id.editName);
     if (view == null) {
@@ -78,7 +82,7 @@ public class RegisterDoctorSchedulSubmitActivity$$ViewInjector {
     // The submit button's listener is attached here. Whether it can be tapped is governed by
     // isFormFilled through the watcher.
     view.setOnClickListener(
-      new RegisterDoctorSchedulSubmitActivity$$ViewInjector$2(target)
+      new SubmitClick(target)
     );
     view = finder.findOptionalView(source, R.id.tvHeader4);
     if (view == null) {
@@ -105,6 +109,51 @@ public class RegisterDoctorSchedulSubmitActivity$$ViewInjector {
     target.editPhone = null;
     target.submitButton = null;
     target.tvHeader = null;
+
+  }
+
+  static final class PatientChoiceClick implements View.OnClickListener {
+    final RegisterDoctorSchedulSubmitActivity activity;
+
+    PatientChoiceClick(RegisterDoctorSchedulSubmitActivity activity) {
+      this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      // Request code 0 must match the check in onActivityResult, or the picked patient is dropped.
+      activity.startActivityForResult(new Intent(activity, PatientManagerListActivity.class)
+                          .putExtra("request", 100), 0);
+
+    }
+
+  }
+
+  static final class SubmitClick implements View.OnClickListener {
+    final RegisterDoctorSchedulSubmitActivity activity;
+
+    SubmitClick(RegisterDoctorSchedulSubmitActivity activity) {
+      this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+      // Type 1 uses one API and every other type the other. Both send the same params.
+      if (1 == activity.type) {
+              new RequestBuilder(activity, activity).api("G002007")
+                      .param("id", activity.patientId)
+                      .param("plan_id", activity.planId)
+                      .parse("data", RegisterSuccessModel.class)
+                      .request();
+          } else {
+              new RequestBuilder(activity, activity).api("G002013")
+                      .param("id", activity.patientId)
+                      .param("plan_id", activity.planId)
+                      .parse("data", RegisterSuccessModel.class)
+                      .request();
+          }
+
+    }
 
   }
 }

@@ -19,6 +19,8 @@ import com.basic.hospital.patient.widget.DialogHelper;
 import com.basic.hospital.patient.widget.TextWatcherAdapter;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.basic.hospital.patient.R;
+import android.app.Activity;
+import android.text.Editable;
 
 /**
  * Booking confirmation screen. The slot details arrive as extras; the patient details come from
@@ -34,7 +36,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
      * One shared watcher serves all four input fields, so any edit re-checks whether the form is
      * complete.
      */
-    private TextWatcherAdapter textWatcher = new RegisterDoctorSchedulSubmitActivity$2(this);
+    private TextWatcherAdapter textWatcher = new FormWatcher(this);
 
     int type;
 
@@ -76,7 +78,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
         ViewBinder.bind(this);
         StateBinder.restoreState(this, savedInstanceState);
         tvHeader.setTextColor(getResources().getColor(R.color.register_step_current));
-        header = new RegisterDoctorSchedulSubmitActivity$1(this, this);
+        header = new ExitConfirmHeader(this, this);
         // Type 2 gets one title and button label, and every other value gets the other. Type must
         // already hold its value here.
         if (2 == type) {
@@ -183,4 +185,42 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
     }
 
 
+    static class ExitConfirmHeader extends HeaderView {
+      final RegisterDoctorSchedulSubmitActivity activity2;
+
+      /**
+       * The activity is passed twice: once as the HeaderView context and once kept for the dialog and
+       * type.
+       */
+      ExitConfirmHeader(RegisterDoctorSchedulSubmitActivity activity, Activity activity1) {
+        super(activity1);
+        this.activity2=activity;
+      }
+
+      @Override
+      public final void back() {
+        // Same dialog as the hardware back key, so both exits end up in the activity's onClick.
+        DialogHelper.exitConfirmDialog(activity2, activity2, activity2.type).show();
+
+      }
+
+    }
+
+    static class FormWatcher extends TextWatcherAdapter {
+      final RegisterDoctorSchedulSubmitActivity activity;
+
+      FormWatcher(RegisterDoctorSchedulSubmitActivity activity) {
+        super();
+        this.activity=activity;
+      }
+
+      @Override
+      public void afterTextChanged(Editable editable) {
+        // Runs after an edit in any of the four fields and re-checks all four, not just the one
+        // changed.
+        activity.submitButton.setEnabled(activity.isFormFilled());
+
+      }
+
+    }
 }
