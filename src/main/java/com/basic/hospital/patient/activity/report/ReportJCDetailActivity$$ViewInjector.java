@@ -23,7 +23,7 @@ public class ReportJCDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131493144' for field 'tvNo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.numberView = (android.widget.TextView) view;
-    // Id 2131493070 is also the time view id that ReportJCListActivity$1 fills in each list row.
+    // Id 2131493070 is also the time view id that ReportJCListActivity.ReportAdapter fills in each list row.
     view = finder.findOptionalView(source, R.id.tvTime);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493070' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");

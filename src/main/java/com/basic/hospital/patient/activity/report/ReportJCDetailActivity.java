@@ -13,6 +13,8 @@ import com.basic.hospital.patient.ui.RequestBuilder;
 import com.basic.hospital.patient.utils.ViewUtils;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.basic.hospital.patient.R;
+import com.basic.hospital.patient.ui.RequestBuilder.RequestParse;
+import org.json.JSONObject;
 
 //检查详情
 public class ReportJCDetailActivity extends BaseLoadingActivity {
@@ -41,11 +43,11 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(R.string.title_report_jc_detail);
 
-        // The response is parsed into a ReportJCDetailModel by ReportJCDetailActivity$1.
+        // The response is parsed into a ReportJCDetailModel by DetailParse.
         new RequestBuilder(this)
                 .api("C010004")
                 .param("item_id", itemId)
-                .setParse(new ReportJCDetailActivity$1(this))
+                .setParse(new DetailParse(this))
                 .request();
     }
 
@@ -70,4 +72,18 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
         // Keeps instance state, including itemId, across activity recreation.
         Bundles.saveInstanceState(this, outState);
     }
+
+    static class DetailParse
+            implements RequestParse {
+            final ReportJCDetailActivity activity;
+
+            DetailParse(ReportJCDetailActivity activity) {
+                this.activity = activity;
+            }
+
+            @Override
+            public final Object parse(JSONObject json) {
+                return new ReportJCDetailModel(json);
+            }
+        }
 }

@@ -15,6 +15,11 @@ import com.pacific.recyclerview.SuperRecyclerView;
 
 import java.util.ArrayList;
 import com.basic.hospital.patient.R;
+import android.content.Intent;
+import android.content.Context;
+import com.pacific.adapter.RecyclerAdapter;
+import com.pacific.adapter.RecyclerAdapterHelper;
+import java.util.List;
 
 /**
  * Lists the lab reports for one card number. Tapping a row opens its detail screen.
@@ -64,7 +69,7 @@ public class ReportJYListActivity extends BaseLoadingActivity {
         ArrayList<ListItemJYReportModel> list = (ArrayList<ListItemJYReportModel>) result;
         // An empty result only reveals the empty view and sets no adapter.
         if (list.size() > 0) {
-            listView.setAdapter(new ReportJYListActivity$1(this, this, list, R.layout.list_item_report));
+            listView.setAdapter(new ReportAdapter(this, this, list, R.layout.list_item_report));
         } else {
             empty.setVisibility(View.VISIBLE);
         }
@@ -74,5 +79,48 @@ public class ReportJYListActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+    }
+
+    /**
+     * Fills one report row with its name and send time, and makes the row open that report's detail.
+     */
+    static class ReportAdapter extends RecyclerAdapter<ListItemJYReportModel> {
+      final ReportJYListActivity activity;
+
+      ReportAdapter(final ReportJYListActivity activity, final Context context, final List<ListItemJYReportModel> list, final int... layoutResIds) {
+        super(context, list, layoutResIds);
+        this.activity = activity;
+      }
+
+      @Override
+      protected void convert(final RecyclerAdapterHelper helper, final ListItemJYReportModel item) {
+        helper.setText(R.id.tv_name, item.assayName);
+        helper.setText(R.id.tvTime, item.sendTime);
+        // A new listener is built on every bind, so a reused row always opens the report it currently
+        // shows.
+        helper.getItemView().setOnClickListener(new DetailClick(this, item));
+      }
+
+      static class DetailClick implements View.OnClickListener {
+        final ReportAdapter adapter;
+
+        final ListItemJYReportModel model;
+
+        DetailClick(final ReportAdapter adapter, final ListItemJYReportModel model) {
+          this.adapter = adapter;
+          this.model = model;
+        }
+
+        /**
+         * equals is called on model.type, so a null type throws NullPointerException. Any text other
+         * than the exact literal gives type 1.
+         */
+        @Override
+        public void onClick(final View v) {
+          // Routine reports open as type 0, all others as type 1
+          adapter.activity.startActivity(new Intent(adapter.activity, ReportJYDetailActivity.class).putExtra("assay_no", model.assayNo).putExtra("assay_name", model.assayName).putExtra("type", model.type.equals("常规类检验单") ? 0 : 1));
+        }
+
+      }
     }
 }
