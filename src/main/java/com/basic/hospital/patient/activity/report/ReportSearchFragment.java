@@ -16,6 +16,8 @@ import com.basic.hospital.patient.ViewBinder;
 import com.basic.hospital.patient.base.BaseFragment;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.basic.hospital.patient.R;
+import android.text.Editable;
+import android.content.DialogInterface;
 
 /**
  * //输入就诊卡号查询
@@ -43,7 +45,7 @@ public class ReportSearchFragment extends BaseFragment {
     int searchType = 1;
     int preIndex;
 
-    private TextWatcher watcher = new ReportSearchFragment$1(this);
+    private TextWatcher watcher = new InputWatcher(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,10 +89,66 @@ public class ReportSearchFragment extends BaseFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setTitle("选择查询方式");
         // A type of 0 offers the outpatient choices; any other value offers the inpatient ones.
         if (type == 0) {
-            builder.setSingleChoiceItems(outpatientChoices, preIndex, new ReportSearchFragment$2(this));
+            builder.setSingleChoiceItems(outpatientChoices, preIndex, new OutpatientWayChoice(this));
         } else {
-            builder.setSingleChoiceItems(inpatientChoices, preIndex, new ReportSearchFragment$3(this));
+            builder.setSingleChoiceItems(inpatientChoices, preIndex, new InpatientWayChoice(this));
         }
         builder.show();
+    }
+
+    /**
+     * Keeps submit enabled only while the input holds non-blank text.
+     */
+    static class InputWatcher implements TextWatcher {
+    	final ReportSearchFragment fragment;
+
+    InputWatcher(ReportSearchFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override public void afterTextChanged(android.text.Editable s) {
+        // Rechecked after every edit, including deletions back to blank.
+        fragment.submitButton.setEnabled(fragment.hasInput());
+      }
+    }
+
+    static class OutpatientWayChoice implements DialogInterface.OnClickListener {
+    	final ReportSearchFragment fragment;
+
+    OutpatientWayChoice(ReportSearchFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(DialogInterface dialog, int which) {
+          // searchType is 1-based: index 0 gives 1 and index 1 gives 2.
+          fragment.searchType = 1 + which;
+          fragment.label.setText(fragment.outpatientLabels[which]);
+          // Stored so the dialog preselects this choice next time.
+          fragment.preIndex = which;
+          dialog.dismiss();
+        }
+    }
+
+    static class InpatientWayChoice implements DialogInterface.OnClickListener {
+    	final ReportSearchFragment fragment;
+
+    InpatientWayChoice(ReportSearchFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void onClick(DialogInterface dialog, int which) {
+          // searchType is 1-based: index 2 gives 3.
+          fragment.searchType = 1 + which;
+          fragment.label.setText(fragment.inpatientLabels[which]);
+          // Stored so the dialog preselects this choice next time.
+          fragment.preIndex = which;
+          dialog.dismiss();
+        }
     }
 }

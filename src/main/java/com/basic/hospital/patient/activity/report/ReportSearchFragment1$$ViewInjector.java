@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import com.basic.hospital.patient.R;
+import android.content.Intent;
+import com.basic.hospital.patient.activity.patientmanager.PatientManagerListActivity;
 
 public class ReportSearchFragment1$$ViewInjector {
 	/**
@@ -19,7 +21,7 @@ public class ReportSearchFragment1$$ViewInjector {
 			throw new IllegalStateException("Required view with id '2131492898' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.submitButton = (Button)view;
-		view.setOnClickListener(new ReportSearchFragment1$$ViewInjector$1(target));
+		view.setOnClickListener(new SubmitClick(target));
 		view = finder.findOptionalView(source, R.id.tv_input);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131493031' for field 'tv_input' was not found. If this view is optional add '@Optional' annotation.");
@@ -32,7 +34,7 @@ public class ReportSearchFragment1$$ViewInjector {
 		// The card field is bound as a TextView, and tapping it opens the patient list to pick a
 		// card.
 		target.cardField = (TextView)view;
-		view.setOnClickListener(new ReportSearchFragment1$$ViewInjector$2(target));
+		view.setOnClickListener(new CardChoiceClick(target));
 	}
 
 	/**
@@ -42,5 +44,46 @@ public class ReportSearchFragment1$$ViewInjector {
 		target.submitButton = null;
 		target.label = null;
 		target.cardField = null;
+	}
+
+	/**
+	 * Submit handler that opens the list activity for the fragment's type.
+	 */
+	static final class SubmitClick implements View.OnClickListener {
+		final ReportSearchFragment1 fragment;
+
+	SubmitClick(ReportSearchFragment1 fragment) {
+	  this.fragment = fragment;
+	}
+
+	@Override public final void onClick(android.view.View view) {
+	  Intent intent = new Intent();
+	  if (fragment.type == 0) {
+	    intent.setClass(fragment.getActivity(), ReportJYListActivity.class);
+	  } else {
+	    intent.setClass(fragment.getActivity(), ReportJCListActivity.class);
+	  }
+	  // Sends patientId, not the shown card text, under the card_number key.
+	  intent.putExtra("card_number", fragment.patientId);
+	  fragment.startActivity(intent);
+	}
+	}
+
+	/**
+	 * Opens the patient list so a card can be picked for the card field.
+	 */
+	static final class CardChoiceClick implements View.OnClickListener {
+		final ReportSearchFragment1 fragment;
+
+	CardChoiceClick(ReportSearchFragment1 fragment) {
+	  this.fragment = fragment;
+	}
+
+	@Override public final void onClick(android.view.View view) {
+	  // 100 is sent both as an extra and as the request code; onActivityResult handles only results
+	  // for 100.
+	  fragment.startActivityForResult(new Intent(fragment.getActivity(), PatientManagerListActivity.class).putExtra("request", 100),
+	          100);
+	}
 	}
 }

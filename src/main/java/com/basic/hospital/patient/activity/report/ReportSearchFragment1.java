@@ -17,6 +17,7 @@ import com.basic.hospital.patient.activity.patientmanager.model.ListItemPatientL
 import com.basic.hospital.patient.base.BaseFragment;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.basic.hospital.patient.R;
+import android.text.Editable;
 
 /**
  * 从就诊人列表中选择就诊卡查询报告
@@ -29,7 +30,7 @@ public class ReportSearchFragment1 extends BaseFragment {
     int type;
     String patientId;
 
-    private TextWatcher watcher = new ReportSearchFragment1$1(this);
+    private TextWatcher watcher = new CardWatcher(this);
 
     /**
      * Passes type through the arguments so onCreate can read it on first creation.
@@ -95,5 +96,27 @@ public class ReportSearchFragment1 extends BaseFragment {
                 patientId = model.id;
             }
         }
+    }
+
+    /**
+     * Keeps submit enabled only while the card field holds non-blank text.
+     */
+    static class CardWatcher implements TextWatcher {
+    	final ReportSearchFragment1 fragment;
+
+    CardWatcher(ReportSearchFragment1 fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override public void afterTextChanged(android.text.Editable s) {
+        // Rechecked after every change, including text set from a picked patient.
+        fragment.submitButton.setEnabled(fragment.hasInput());
+      }
     }
 }
