@@ -16,6 +16,11 @@ import com.basic.hospital.patient.ui.RequestPagerBuilder;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import java.util.ArrayList;
+import android.content.Intent;
+import android.content.Context;
+import com.pacific.adapter.Adapter;
+import com.pacific.adapter.AdapterHelper;
+import java.util.List;
 
 /**
  * Lists the user's registration history for one type, loaded through a paged request when the
@@ -39,7 +44,7 @@ public class RegisterHistoryFragment extends BaseLoadingFragment {
 		ArrayList<UserRegisterListModel> ordersList = (ArrayList<UserRegisterListModel>)data;
 		// An empty list sets no adapter, so the ListView shows emptyView instead.
 		if(ordersList.size() > 0){
-			listView.setAdapter(new RegisterHistoryFragment$1(this, getActivity(), ordersList, R.layout.l_fragment_register_list_item));
+			listView.setAdapter(new RegisterAdapter(this, getActivity(), ordersList, R.layout.l_fragment_register_list_item));
 		}
 	}
 
@@ -89,5 +94,49 @@ public class RegisterHistoryFragment extends BaseLoadingFragment {
 		StateBinder.restoreState(getActivity(), savedInstanceState);
 		// This must follow binding, because listView and emptyView stay null until then.
 		listView.setEmptyView(emptyView);
+	}
+
+	/**
+	 * Adapter over the loaded registrations, using a single item layout.
+	 */
+	static class RegisterAdapter extends Adapter<UserRegisterListModel> {
+		final RegisterHistoryFragment fragment;
+
+		RegisterAdapter(RegisterHistoryFragment fragment, Context context, List<UserRegisterListModel> data, int... itemLayouts) {
+			super(context, data, itemLayouts);
+			this.fragment = fragment;
+		}
+
+		@Override
+		protected void convert(AdapterHelper helper, UserRegisterListModel model) {
+			// item1 shows b. item2 joins c and d with two spaces, so "x" and "y" give "x  y".
+			helper.setText(R.id.item1, model.b);
+			helper.setText(R.id.item2, model.c + "  " + model.d);
+			// A new listener is set on every bind, so a reused row view opens the model it currently
+			// shows.
+			helper.getItemView().setOnClickListener(new DetailClick(this, model));
+		}
+
+		/**
+		 * Click handler for one row. It opens UserRegisterDetailActivity with the row's "a" as "id" and
+		 * the row's registration type.
+		 */
+		static class DetailClick implements View.OnClickListener {
+			final RegisterAdapter adapter;
+			final UserRegisterListModel model;
+
+			DetailClick(RegisterAdapter adapter, UserRegisterListModel model) {
+				this.adapter = adapter;
+				this.model = model;
+			}
+
+
+			@Override
+			public void onClick(View v) {
+				adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), UserRegisterDetailActivity.class)
+						.putExtra("id", model.a)
+						.putExtra("type", model.type));
+			}
+		}
 	}
 }

@@ -6,6 +6,9 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
 import com.basic.hospital.patient.R;
+import com.basic.hospital.patient.ui.RequestBuilder;
+import com.basic.hospital.patient.utils.Toaster;
+import com.yaming.valid.ValidUtils;
 
 /**
  * Binds the six views of the add-account screen and attaches both click handlers. Any missing view
@@ -21,7 +24,7 @@ public class UserAddActivity$$ViewInjector {
     target.sendCodeButton = (android.widget.Button) view;
     // sendCode reads phoneEdit, which is bound further down. That is fine, because this method
     // finishes before any click can be delivered.
-    view.setOnClickListener(new UserAddActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new SendCodeClick(target));
     view = finder.findOptionalView(source, R.id.user_phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493194' for field 'user_phone' was not found. If this view is optional add '@Optional' annotation.");
@@ -49,7 +52,7 @@ public class UserAddActivity$$ViewInjector {
     target.submitButton = (android.widget.Button) view;
     // The submit handler reads all four EditTexts, so it relies on every binding above having
     // succeeded.
-    view.setOnClickListener(new UserAddActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new SubmitClick(target));
   }
 
   /**
@@ -62,5 +65,57 @@ public class UserAddActivity$$ViewInjector {
     target.codeEdit = null;
     target.confirmPasswordEdit = null;
     target.submitButton = null;
+  }
+
+  /**
+   * Send-code button click. Validation and the countdown happen in sendCode.
+   */
+  static final class SendCodeClick implements View.OnClickListener {
+  	final UserAddActivity UserAddActivity;
+
+  	SendCodeClick(UserAddActivity UserAddActivity) {
+  		this.UserAddActivity = UserAddActivity;
+  	}
+
+  	@Override
+  	public final void onClick(View view) {
+  		UserAddActivity.sendCode();
+  	}
+  }
+
+  /**
+   * Submit click. It runs the checks in order and shows only the first failing message.
+   */
+  static final class SubmitClick implements View.OnClickListener {
+  	final UserAddActivity UserAddActivity;
+
+  	SubmitClick(UserAddActivity UserAddActivity) {
+  		this.UserAddActivity = UserAddActivity;
+  	}
+
+  	@Override
+  	public final void onClick(View view) {
+  		UserAddActivity userAddActivity = UserAddActivity;
+    	
+  		if(!ValidUtils.isValidPhone(userAddActivity.phoneEdit.getText().toString())){
+      		Toaster.show(userAddActivity, R.string.form_validation_phone_message);
+      	} else if(!ValidUtils.isValidPassword(userAddActivity.passwordEdit.getText().toString())){
+      		Toaster.show(userAddActivity, R.string.form_validation_password_message);
+      	} else if(!ValidUtils.isValidPassword(userAddActivity.confirmPasswordEdit.getText().toString())){
+      		Toaster.show(userAddActivity, R.string.form_validation_password_message);
+      	} else if(!userAddActivity.passwordEdit.getText().toString().equals(userAddActivity.confirmPasswordEdit.getText().toString())){
+      		Toaster.show(userAddActivity, R.string.form_validation_password_confirm_message);
+      	} else {
+      	    // The code field gets no check here beyond the non-empty rule that enables this
+      	    // button. "type" is always sent as "1".
+      	    new RequestBuilder(userAddActivity).api("U001002").method(-1)
+      	    .param("phone", userAddActivity.phoneEdit.getText().toString())
+      	    .param("password", userAddActivity.passwordEdit.getText().toString())
+      	    .param("valid", userAddActivity.codeEdit.getText().toString())
+      	    .param("type", "1")
+      	    .setParse(new UserAddActivity.EmptyParse(userAddActivity))
+      	    .request();
+      	} 
+  	}
   }
 }

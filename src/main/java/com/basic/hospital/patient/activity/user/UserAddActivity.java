@@ -13,6 +13,10 @@ import com.basic.hospital.patient.base.BaseLoadingActivity;
 import com.basic.hospital.patient.utils.Toaster;
 import com.basic.hospital.patient.widget.TextWatcherAdapter;
 import com.yaming.valid.ValidUtils;
+import android.text.Editable;
+import android.text.TextUtils;
+import com.basic.hospital.patient.ui.RequestBuilder;
+import org.json.JSONObject;
 
 /**
  * Adds an account from a phone number, a password with its confirmation, and a code.
@@ -44,9 +48,9 @@ public class UserAddActivity extends BaseLoadingActivity {
 	 * Shared by the password, code and confirm fields. It enables submit only when all four fields
 	 * are non-empty.
 	 */
-	private TextWatcherAdapter fieldWatcher = new UserAddActivity$1(this);
+	private TextWatcherAdapter fieldWatcher = new FormWatcher(this);
 	
-	private TextWatcherAdapter phoneWatcher = new UserAddActivity$2(this);
+	private TextWatcherAdapter phoneWatcher = new PhoneWatcher(this);
 	
 	
 	
@@ -106,4 +110,69 @@ public class UserAddActivity extends BaseLoadingActivity {
 		if(null != timer) timer.cancel();    
 		super.onDestroy();
 	}
+
+	/**
+	 * Recomputes the submit state on any change to the password, code or confirm field. All four
+	 * fields must be non-empty.
+	 */
+	static class FormWatcher extends TextWatcherAdapter {
+		final UserAddActivity activity;
+
+		FormWatcher(UserAddActivity activity) {
+			super();
+			this.activity = activity;
+		}
+
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			// phoneEdit is tested as an Editable and the others through toString. Both give the same
+			// emptiness result.
+			activity.submitButton.setEnabled(!TextUtils.isEmpty(activity.phoneEdit.getText())
+					&& !TextUtils.isEmpty(activity.passwordEdit.getText().toString().toString())
+					&& !TextUtils.isEmpty(activity.codeEdit.getText().toString().toString())
+					&& !TextUtils.isEmpty(activity.confirmPasswordEdit.getText().toString().toString()));
+		}
+	}
+
+	/**
+	 * Phone field watcher. It applies the same submit rule as the shared watcher and also toggles the
+	 * send-code button.
+	 */
+	static class PhoneWatcher extends TextWatcherAdapter {
+		final UserAddActivity activity;
+
+		PhoneWatcher(UserAddActivity activity) {
+			super();
+			this.activity = activity;
+		}
+
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			activity.submitButton.setEnabled(!TextUtils.isEmpty(activity.phoneEdit.getText())
+					&& !TextUtils.isEmpty(activity.passwordEdit.getText().toString().toString())
+					&& !TextUtils.isEmpty(activity.codeEdit.getText().toString().toString())
+					&& !TextUtils.isEmpty(activity.confirmPasswordEdit.getText().toString().toString()));
+			// While the countdown runs the button stays disabled. Otherwise it is enabled exactly when
+			// a phone number is entered.
+			if(!activity.isRun) activity.sendCodeButton.setEnabled(!TextUtils.isEmpty(activity.phoneEdit.getText()));
+		}
+	}
+
+	/**
+	 * Ignores the response body and always returns an empty string.
+	 */
+	static class EmptyParse implements RequestBuilder.RequestParse {
+			final UserAddActivity userAddActivity;
+		
+			EmptyParse(UserAddActivity userAddActivity) {
+				this.userAddActivity = userAddActivity;
+			}
+		
+			@Override
+			public final Object parse(JSONObject responseJson) {
+				return "";
+			}
+		}
 }

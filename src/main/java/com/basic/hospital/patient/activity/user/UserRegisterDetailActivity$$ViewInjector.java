@@ -96,13 +96,13 @@ public class UserRegisterDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button) view;
-    view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$1(target));
+    view.setOnClickListener(new SubmitClick(target));
     view = finder.findOptionalView(source, R.id.btnPay);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.btnPay + "' for field 'btnPay' and method 'pay' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.payButton = (Button) view;
-    view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$2(target));
+    view.setOnClickListener(new PayClick(target));
     // Shown for bookings with payStatus "0" or "1", and again with the refund text when the
     // booking is cancellable.
     view = finder.findOptionalView(source, R.id.tv_pay_tip);
@@ -133,5 +133,35 @@ public class UserRegisterDetailActivity$$ViewInjector {
     target.submitButton = null;
     target.payButton = null;
     target.payTipText = null;
+  }
+
+  /**
+   * Click handler for the submit button. It opens the cancel confirmation through submit().
+   */
+  static final class SubmitClick implements View.OnClickListener {
+    final UserRegisterDetailActivity target;
+
+    SubmitClick(UserRegisterDetailActivity activity) {
+      this.target = activity;
+    }
+
+    @Override public void onClick(View view) {
+      this.target.submit();
+    }
+  }
+
+  /**
+   * Click handler for the pay button. It starts the payment request through pay().
+   */
+  static final class PayClick implements View.OnClickListener {
+    final UserRegisterDetailActivity target;
+
+    PayClick(UserRegisterDetailActivity activity) {
+      this.target = activity;
+    }
+
+    @Override public void onClick(View view) {
+      this.target.pay();
+    }
   }
 }

@@ -26,6 +26,9 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.rubik.ucmed.rubikpay.model.WXPayModel;
 import com.rubik.ucmed.rubikpay.utils.WeiXinPayUtils;
 import com.yaming.utils.ActivityUtils;
+import org.json.JSONObject;
+import android.os.SystemClock;
+import com.rubik.ucmed.rubikpay.utils.PayFinishCallBack;
 
 /**
  * 用户挂号详情
@@ -116,7 +119,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
             new RequestBuilder(this)
                     .api("G002010")
                     .param("id", registerId)
-                    .setParse(new UserRegisterDetailActivity$1(this))
+                    .setParse(new RegisterDetailParse(this))
                     .request();
             noteText.setText(getString(R.string.cancel_register_note));
             
@@ -124,7 +127,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
             new RequestBuilder(this)
                     .api("G002016")
                     .param("id", registerId)
-                    .setParse(new UserRegisterDetailActivity$2(this))
+                    .setParse(new BookDetailParse(this))
                     .request();
             noteText.setText(getString(R.string.cancel_book_treatment_note));
         }
@@ -221,7 +224,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
     
     public final void startWxPay(final WXPayModel model) {
         // A null model is ignored without any message.
-        if (model != null) WeiXinPayUtils.pay(this, model, new UserRegisterDetailActivity$3(this));
+        if (model != null) WeiXinPayUtils.pay(this, model, new PayFinish(this));
     }
     
     @Override protected void onSaveInstanceState(Bundle outState) {
@@ -258,5 +261,68 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity implements D
                 ActivityUtils.startActivity(this, UserRegisterHistoryListActivity.class);
                 break;
         }
+    }
+
+    /**
+     * Parser for the register detail (G002010). It wraps the whole response in RegisterDoctorModel,
+     * which onDataLoaded casts to.
+     */
+    static class RegisterDetailParse implements RequestBuilder.RequestParse {
+      final UserRegisterDetailActivity activity;
+
+      RegisterDetailParse(UserRegisterDetailActivity activity) {
+        this.activity = activity;
+      }
+
+      @Override public Object parse(JSONObject rs) {
+        return new RegisterDoctorModel(rs);
+      }
+    }
+
+    /**
+     * Parser for the booking detail (G002016). It builds the same model as the register parser.
+     */
+    static class BookDetailParse implements RequestBuilder.RequestParse {
+      final UserRegisterDetailActivity activity;
+
+      BookDetailParse(UserRegisterDetailActivity activity) {
+        this.activity = activity;
+      }
+
+      @Override public Object parse(JSONObject rs) {
+        return new RegisterDoctorModel(rs);
+      }
+    }
+
+    static class PayFinish implements PayFinishCallBack {
+      final UserRegisterDetailActivity activity;
+
+      PayFinish(UserRegisterDetailActivity activity) {
+        this.activity = activity;
+      }
+
+      /**
+       * 0 is success, -2 is cancel and -1 is failure. Any other status is ignored without a message.
+       */
+      @Override public void onPayFinish(int status) {
+        switch (status) {
+          case 0:
+            Toaster.show(activity, "支付成功");
+            ViewUtils.setGone(activity.payButton, true);
+            activity.payTipText.setText(R.string.pay_success_tip);
+            // Blocks the calling thread for 500 ms. The reload then resets the pay views from the
+            // server's payStatus.
+            SystemClock.sleep(500L);
+            activity.loadDetail();
+            break;
+          case -2:
+            Toaster.show(activity, "支付取消");
+            break;
+          case -1:
+            Toaster.show(activity, "支付失败");
+            break;
+        
+        }
+      }
     }
 }
