@@ -186,21 +186,21 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity imp
 
 
     static class ExitConfirmHeader extends HeaderView {
-      final RegisterDoctorSchedulSubmitActivity activity2;
+      final RegisterDoctorSchedulSubmitActivity activity;
 
       /**
        * The activity is passed twice: once as the HeaderView context and once kept for the dialog and
        * type.
        */
-      ExitConfirmHeader(RegisterDoctorSchedulSubmitActivity activity, Activity activity1) {
-        super(activity1);
-        this.activity2=activity;
+      ExitConfirmHeader(RegisterDoctorSchedulSubmitActivity activity, Activity context) {
+        super(context);
+        this.activity=activity;
       }
 
       @Override
       public final void back() {
         // Same dialog as the hardware back key, so both exits end up in the activity's onClick.
-        DialogHelper.exitConfirmDialog(activity2, activity2, activity2.type).show();
+        DialogHelper.exitConfirmDialog(activity, activity, activity.type).show();
 
       }
 
