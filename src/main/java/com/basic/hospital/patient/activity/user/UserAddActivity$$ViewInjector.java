@@ -71,15 +71,15 @@ public class UserAddActivity$$ViewInjector {
    * Send-code button click. Validation and the countdown happen in sendCode.
    */
   static final class SendCodeClick implements View.OnClickListener {
-  	final UserAddActivity UserAddActivity;
+  	final UserAddActivity userAddActivity;
 
-  	SendCodeClick(UserAddActivity UserAddActivity) {
-  		this.UserAddActivity = UserAddActivity;
+  	SendCodeClick(UserAddActivity userAddActivity) {
+  		this.userAddActivity = userAddActivity;
   	}
 
   	@Override
   	public final void onClick(View view) {
-  		UserAddActivity.sendCode();
+  		userAddActivity.sendCode();
   	}
   }
 
@@ -87,15 +87,14 @@ public class UserAddActivity$$ViewInjector {
    * Submit click. It runs the checks in order and shows only the first failing message.
    */
   static final class SubmitClick implements View.OnClickListener {
-  	final UserAddActivity UserAddActivity;
+  	final UserAddActivity userAddActivity;
 
-  	SubmitClick(UserAddActivity UserAddActivity) {
-  		this.UserAddActivity = UserAddActivity;
+  	SubmitClick(UserAddActivity userAddActivity) {
+  		this.userAddActivity = userAddActivity;
   	}
 
   	@Override
   	public final void onClick(View view) {
-  		UserAddActivity userAddActivity = UserAddActivity;
     	
   		if(!ValidUtils.isValidPhone(userAddActivity.phoneEdit.getText().toString())){
       		Toaster.show(userAddActivity, R.string.form_validation_phone_message);
