@@ -317,7 +317,7 @@ public class RegisterJobsTest extends AppTestBase {
 
     private static boolean adapterHas(ListView list, String id) {
         for (int i = 0; list.getAdapter() != null && i < list.getCount(); i++) {
-            if (((UserRegisterListModel) list.getItemAtPosition(i)).a.equals(id)) {
+            if (((UserRegisterListModel) list.getItemAtPosition(i)).id.equals(id)) {
                 return true;
             }
         }
@@ -328,7 +328,7 @@ public class RegisterJobsTest extends AppTestBase {
     private static View rowWith(Activity history, String id) {
         for (ListView list : lists(history)) {
             for (int i = 0; list.getAdapter() != null && i < list.getCount(); i++) {
-                if (((UserRegisterListModel) list.getItemAtPosition(i)).a.equals(id)) {
+                if (((UserRegisterListModel) list.getItemAtPosition(i)).id.equals(id)) {
                     return list.getAdapter().getView(i, null, list);
                 }
             }

@@ -109,16 +109,16 @@ public class RegisterHistoryFragment extends BaseLoadingFragment {
 
 		@Override
 		protected void convert(AdapterHelper helper, UserRegisterListModel model) {
-			// item1 shows b. item2 joins c and d with two spaces, so "x" and "y" give "x  y".
-			helper.setText(R.id.item1, model.b);
-			helper.setText(R.id.item2, model.c + "  " + model.d);
+			// item1 shows title. item2 joins date and period with two spaces, so "x" and "y" give "x  y".
+			helper.setText(R.id.item1, model.title);
+			helper.setText(R.id.item2, model.date + "  " + model.period);
 			// A new listener is set on every bind, so a reused row view opens the model it currently
 			// shows.
 			helper.getItemView().setOnClickListener(new DetailClick(this, model));
 		}
 
 		/**
-		 * Click handler for one row. It opens UserRegisterDetailActivity with the row's "a" as "id" and
+		 * Click handler for one row. It opens UserRegisterDetailActivity with the row's id as "id" and
 		 * the row's registration type.
 		 */
 		static class DetailClick implements View.OnClickListener {
@@ -134,7 +134,7 @@ public class RegisterHistoryFragment extends BaseLoadingFragment {
 			@Override
 			public void onClick(View v) {
 				adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), UserRegisterDetailActivity.class)
-						.putExtra("id", model.a)
+						.putExtra("id", model.id)
 						.putExtra("type", model.type));
 			}
 		}
