@@ -252,9 +252,9 @@ public class HospitalLocationActivity extends BaseActivity {
 
 			// The route runs from the last recorded fix to the hospital. Before any fix arrives,
 			// myLatitude and myLongitude are still 0, so the origin is 0,0.
-			PlanNode en = PlanNode.withLocation(new LatLng(myLatitude,
+			PlanNode fromNode = PlanNode.withLocation(new LatLng(myLatitude,
 					myLongitude));
-			PlanNode st = PlanNode.withLocation(new LatLng(destLatitude,
+			PlanNode toNode = PlanNode.withLocation(new LatLng(destLatitude,
 					destLongitude));
 
 			// The search object is created on the first click and reused. Its listener is attached
@@ -267,15 +267,15 @@ public class HospitalLocationActivity extends BaseActivity {
 			if (transitButton.equals(v)) {
 				// Transit search needs a city, and the hospital's city is used.
 				routePlanSearch.transitSearch(new TransitRoutePlanOption()
-						.from(en).city(city).to(st));
+						.from(fromNode).city(city).to(toNode));
 			} else if (drivingButton.equals(v)) {
 				routePlanSearch
-						.drivingSearch((new DrivingRoutePlanOption()).from(en)
-								.to(st));
+						.drivingSearch((new DrivingRoutePlanOption()).from(fromNode)
+								.to(toNode));
 			} else if (walkingButton.equals(v)) {
 				routePlanSearch
-						.walkingSearch(new WalkingRoutePlanOption().from(en)
-								.to(st));
+						.walkingSearch(new WalkingRoutePlanOption().from(fromNode)
+								.to(toNode));
 			}
 
 		}
