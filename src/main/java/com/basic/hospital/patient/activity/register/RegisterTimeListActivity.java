@@ -60,11 +60,11 @@ public class RegisterTimeListActivity extends BaseActivity {
         // Always seven entries. At 18:00 they run from two to eight days ahead; at 09:00 from one
         // to seven.
         for (int i = iBegin; i <= iBegin + 6; i++) {
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.add(Calendar.DAY_OF_MONTH, i);
-            int iYear = calendar1.get(Calendar.YEAR);
+            Calendar dayCalendar = Calendar.getInstance();
+            dayCalendar.add(Calendar.DAY_OF_MONTH, i);
+            int iYear = dayCalendar.get(Calendar.YEAR);
             // Calendar months are zero-based, so January reads 0.
-            int iMonth = calendar1.get(Calendar.MONTH) + 1;
+            int iMonth = dayCalendar.get(Calendar.MONTH) + 1;
             String sMonth;
             // Month and day are zero-padded to give yyyy-MM-dd, e.g. month 3 and day 5 become "03"
             // and "05".
@@ -74,7 +74,7 @@ public class RegisterTimeListActivity extends BaseActivity {
                 sMonth = String.valueOf(iMonth);
             }
 
-            int iDay = calendar1.get(Calendar.DAY_OF_MONTH);
+            int iDay = dayCalendar.get(Calendar.DAY_OF_MONTH);
             String sDay;
             if (iDay < 10) {
                 sDay = "0" + iDay;
@@ -84,7 +84,7 @@ public class RegisterTimeListActivity extends BaseActivity {
 
             // Calendar numbers the week from 1 for Sunday to 7 for Saturday, so every day gets a
             // label.
-            switch (calendar1.get(Calendar.DAY_OF_WEEK)) {
+            switch (dayCalendar.get(Calendar.DAY_OF_WEEK)) {
                 case 1://星期天
                     items.add(new ListItemTimeModel(iYear + "-" + sMonth + "-" + sDay, "星期天"));
                     break;
@@ -111,8 +111,7 @@ public class RegisterTimeListActivity extends BaseActivity {
             // Each adapter wraps the same items list, so the one set last shows all seven dates.
             RecyclerFilterAdapter<ListItemTimeModel> adapter = new RecyclerFilterAdapter<ListItemTimeModel>(this, items, R.layout.list_item_register_time) {
                 @Override
-                protected void convert(RecyclerAdapterHelper helper, ListItemTimeModel listItemModel) {
-                    final ListItemTimeModel model = listItemModel;
+                protected void convert(RecyclerAdapterHelper helper, final ListItemTimeModel model) {
                     helper.setText(R.id.time, model.time);
                     helper.setText(R.id.label,model.label);
                     helper.getItemView().setOnClickListener(new View.OnClickListener() {
