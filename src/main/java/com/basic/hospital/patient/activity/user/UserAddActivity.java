@@ -129,9 +129,9 @@ public class UserAddActivity extends BaseLoadingActivity {
 			// phoneEdit is tested as an Editable and the others through toString. Both give the same
 			// emptiness result.
 			activity.submitButton.setEnabled(!TextUtils.isEmpty(activity.phoneEdit.getText())
-					&& !TextUtils.isEmpty(activity.passwordEdit.getText().toString().toString())
-					&& !TextUtils.isEmpty(activity.codeEdit.getText().toString().toString())
-					&& !TextUtils.isEmpty(activity.confirmPasswordEdit.getText().toString().toString()));
+					&& !TextUtils.isEmpty(activity.passwordEdit.getText().toString())
+					&& !TextUtils.isEmpty(activity.codeEdit.getText().toString())
+					&& !TextUtils.isEmpty(activity.confirmPasswordEdit.getText().toString()));
 		}
 	}
 
@@ -151,9 +151,9 @@ public class UserAddActivity extends BaseLoadingActivity {
 		@Override
 		public void afterTextChanged(Editable s) {
 			activity.submitButton.setEnabled(!TextUtils.isEmpty(activity.phoneEdit.getText())
-					&& !TextUtils.isEmpty(activity.passwordEdit.getText().toString().toString())
-					&& !TextUtils.isEmpty(activity.codeEdit.getText().toString().toString())
-					&& !TextUtils.isEmpty(activity.confirmPasswordEdit.getText().toString().toString()));
+					&& !TextUtils.isEmpty(activity.passwordEdit.getText().toString())
+					&& !TextUtils.isEmpty(activity.codeEdit.getText().toString())
+					&& !TextUtils.isEmpty(activity.confirmPasswordEdit.getText().toString()));
 			// While the countdown runs the button stays disabled. Otherwise it is enabled exactly when
 			// a phone number is entered.
 			if(!activity.isRun) activity.sendCodeButton.setEnabled(!TextUtils.isEmpty(activity.phoneEdit.getText()));
