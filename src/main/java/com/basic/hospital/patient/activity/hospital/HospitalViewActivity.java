@@ -107,9 +107,9 @@ public class HospitalViewActivity extends BaseActivity {
 			boolean succes = false;
 			// The first area containing the point wins, so the order in map_xml decides overlaps.
 			// A tap outside every area does nothing.
-			for (Iterator localIterator = polyAreas.iterator(); localIterator
+			for (Iterator iterator = polyAreas.iterator(); iterator
 					.hasNext();) {
-				area = (PolyArea) localIterator.next();
+				area = (PolyArea) iterator.next();
 				succes = area.contains(x, y);
 				if (succes) {
 					break;
