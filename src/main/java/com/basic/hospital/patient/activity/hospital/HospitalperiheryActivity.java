@@ -190,12 +190,12 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			List<ListItemHospitalPeriheryModel> items = event.items;
 			if (items != null && !items.isEmpty()) {
 				for (int i = 0, j = items.size(); i < j; i++) {
-					ListItemHospitalPeriheryModel tem = items.get(i);
-					LatLng coord = new LatLng(tem.latitude,tem.longitude);
+					ListItemHospitalPeriheryModel item = items.get(i);
+					LatLng coord = new LatLng(item.latitude,item.longitude);
                     MarkerOptions option = new MarkerOptions()
 						    .position(coord)
 						    .icon(markerIcon)
-							.title(tem.name)
+							.title(item.name)
                             .zIndex(9)
 						    .draggable(true);
 				    // 在地图上添加Marker，并显示
