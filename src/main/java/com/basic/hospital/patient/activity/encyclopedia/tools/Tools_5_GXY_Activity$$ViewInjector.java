@@ -48,28 +48,28 @@ public class Tools_5_GXY_Activity$$ViewInjector {
   }
 
   static final class NoClick implements View.OnClickListener {
-   final Tools_5_GXY_Activity activity;
-   NoClick(Tools_5_GXY_Activity activity){
-     this.activity = activity;
-   }
-   /**
-    * Tapping secondButton moves to the next question without adding any point.
-    */
-   @Override public final void onClick(View view) {
-  activity.advance();
-   }
+    final Tools_5_GXY_Activity activity;
+    NoClick(Tools_5_GXY_Activity activity){
+      this.activity = activity;
+    }
+    /**
+     * Tapping secondButton moves to the next question without adding any point.
+     */
+    @Override public final void onClick(View view) {
+      activity.advance();
+    }
   }
 
   static final class YesClick implements View.OnClickListener {
-   final Tools_5_GXY_Activity activity;
-   YesClick(Tools_5_GXY_Activity activity){
-     this.activity = activity;
-   }
-   /**
-    * Tapping firstButton adds one point, then moves to the next question.
-    */
-   @Override public final void onClick(View view) {
-  activity.answerAndAdvance();
-   }
+    final Tools_5_GXY_Activity activity;
+    YesClick(Tools_5_GXY_Activity activity){
+      this.activity = activity;
+    }
+    /**
+     * Tapping firstButton adds one point, then moves to the next question.
+     */
+    @Override public final void onClick(View view) {
+      activity.answerAndAdvance();
+    }
   }
 }

@@ -58,41 +58,41 @@ public class Tools_6_ZFG_Activity$$ViewInjector {
   }
 
   static final class OftenClick implements View.OnClickListener {
-   final Tools_6_ZFG_Activity activity;
-   OftenClick(Tools_6_ZFG_Activity activity){
-     this.activity = activity;
-   }
-   /**
-    * Tapping firstButton adds three points, then advances.
-    */
-   @Override public final void onClick(View view) {
-  activity.scoreThreeAndAdvance();
-   }
+    final Tools_6_ZFG_Activity activity;
+    OftenClick(Tools_6_ZFG_Activity activity){
+      this.activity = activity;
+    }
+    /**
+     * Tapping firstButton adds three points, then advances.
+     */
+    @Override public final void onClick(View view) {
+      activity.scoreThreeAndAdvance();
+    }
   }
 
   static final class NeverClick implements View.OnClickListener {
-   final Tools_6_ZFG_Activity activity;
-   NeverClick(Tools_6_ZFG_Activity activity){
-     this.activity = activity;
-   }
-   /**
-    * Tapping secondButton advances without adding points.
-    */
-   @Override public final void onClick(View view) {
-  activity.advance();
-   }
+    final Tools_6_ZFG_Activity activity;
+    NeverClick(Tools_6_ZFG_Activity activity){
+      this.activity = activity;
+    }
+    /**
+     * Tapping secondButton advances without adding points.
+     */
+    @Override public final void onClick(View view) {
+      activity.advance();
+    }
   }
 
   static final class SometimesClick implements View.OnClickListener {
-   final Tools_6_ZFG_Activity activity;
-   SometimesClick(Tools_6_ZFG_Activity activity){
-     this.activity = activity;
-   }
-   /**
-    * Tapping thirdButton adds one point, then advances.
-    */
-   @Override public final void onClick(View view) {
-  activity.scoreOneAndAdvance();
-   }
+    final Tools_6_ZFG_Activity activity;
+    SometimesClick(Tools_6_ZFG_Activity activity){
+      this.activity = activity;
+    }
+    /**
+     * Tapping thirdButton adds one point, then advances.
+     */
+    @Override public final void onClick(View view) {
+      activity.scoreOneAndAdvance();
+    }
   }
 }

@@ -86,13 +86,13 @@ public class Tools_7_QLX_Activity$$ViewInjector {
   }
 
   static final class SubmitClick implements View.OnClickListener {
-   final Tools_7_QLX_Activity activity;
-   SubmitClick(Tools_7_QLX_Activity activity){
-     this.activity = activity;
-   }
-   @Override public final void onClick(View view) {
-  // Every tap on the submit button runs one submitAnswer step.
-  activity.submitAnswer();
-   }
+    final Tools_7_QLX_Activity activity;
+    SubmitClick(Tools_7_QLX_Activity activity){
+      this.activity = activity;
+    }
+    @Override public final void onClick(View view) {
+      // Every tap on the submit button runs one submitAnswer step.
+      activity.submitAnswer();
+    }
   }
 }
