@@ -65,12 +65,12 @@ public class PatientManagerRechargeDetialActivity$$ViewInjector
     }
 
     static final class RechargeClick
-        implements android.view.View.OnClickListener
-    {
+            implements android.view.View.OnClickListener
+            {
 
         @Override
         public final void onClick(View view)
-        {
+                {
             // Forwards the same card plus the "id" extra this screen was started with. If that extra
             // was absent, null is passed on.
             activity.startActivity((new Intent(activity, PatientManagerRechargeActivity.class)).putExtra("model", activity.cardDetail).putExtra("id", activity.getIntent().getStringExtra("id")));
@@ -79,7 +79,7 @@ public class PatientManagerRechargeDetialActivity$$ViewInjector
         final PatientManagerRechargeDetialActivity activity;
 
         RechargeClick(PatientManagerRechargeDetialActivity target)
-        {
+                {
             activity = target;
         }
     }

@@ -75,15 +75,15 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
 
     static class DetailParse
             implements RequestParse {
-            final ReportJCDetailActivity activity;
+        final ReportJCDetailActivity activity;
 
-            DetailParse(ReportJCDetailActivity activity) {
-                this.activity = activity;
-            }
-
-            @Override
-            public final Object parse(JSONObject json) {
-                return new ReportJCDetailModel(json);
-            }
+        DetailParse(ReportJCDetailActivity activity) {
+            this.activity = activity;
         }
+
+        @Override
+        public final Object parse(JSONObject json) {
+            return new ReportJCDetailModel(json);
+        }
+    }
 }

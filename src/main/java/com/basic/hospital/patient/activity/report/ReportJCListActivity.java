@@ -98,24 +98,24 @@ public class ReportJCListActivity extends BaseLoadingActivity {
 
         static class DetailClick
                 implements View.OnClickListener {
-                final ReportAdapter adapter;
-                final ListItemJCReportModel model;
+            final ReportAdapter adapter;
+            final ListItemJCReportModel model;
 
-                DetailClick(ReportAdapter adapter, ListItemJCReportModel model) {
-                    this.adapter = adapter;
-                    this.model = model;
-                }
-
-                @Override
-                public void onClick(View v) {
-                    ReportJCListActivity activity = adapter.activity;
-                    String itemId = model.itemId;
-                    Intent intent = new Intent(activity, ReportJCDetailActivity.class);
-                    // The key must stay "item_id", since ReportJCDetailActivity$$ExtraInjector throws when
-                    // that extra is missing.
-                    intent.putExtra("item_id", itemId);
-                    activity.startActivity(intent);
-                }
+            DetailClick(ReportAdapter adapter, ListItemJCReportModel model) {
+                this.adapter = adapter;
+                this.model = model;
             }
+
+            @Override
+            public void onClick(View v) {
+                ReportJCListActivity activity = adapter.activity;
+                String itemId = model.itemId;
+                Intent intent = new Intent(activity, ReportJCDetailActivity.class);
+                // The key must stay "item_id", since ReportJCDetailActivity$$ExtraInjector throws when
+                // that extra is missing.
+                intent.putExtra("item_id", itemId);
+                activity.startActivity(intent);
+            }
+        }
     }
 }

@@ -56,22 +56,22 @@ public class ReportSearchFragment$$ViewInjector {
 	static final class SubmitClick implements View.OnClickListener {
 		final ReportSearchFragment fragment;
 
-	SubmitClick(ReportSearchFragment fragment) {
-	  this.fragment = fragment;
-	}
+		SubmitClick(ReportSearchFragment fragment) {
+			this.fragment = fragment;
+		}
 
-	@Override public final void onClick(android.view.View view) {
-	  Intent intent = new Intent();
-	  if (fragment.type == 0) {
-	    intent.setClass(fragment.getActivity(), ReportJYListActivity.class);
-	  } else {
-	    intent.setClass(fragment.getActivity(), ReportJCListActivity.class);
-	  }
-	  // The untrimmed text is sent; hasInput only keeps submit disabled for blank input.
-	  intent.putExtra("card_number", fragment.input.getText().toString());
-	  intent.putExtra("type", fragment.searchType);
-	  fragment.startActivity(intent);
-	}
+		@Override public final void onClick(android.view.View view) {
+			Intent intent = new Intent();
+			if (fragment.type == 0) {
+				intent.setClass(fragment.getActivity(), ReportJYListActivity.class);
+			} else {
+				intent.setClass(fragment.getActivity(), ReportJCListActivity.class);
+			}
+			// The untrimmed text is sent; hasInput only keeps submit disabled for blank input.
+			intent.putExtra("card_number", fragment.input.getText().toString());
+			intent.putExtra("type", fragment.searchType);
+			fragment.startActivity(intent);
+		}
 	}
 
 	/**
@@ -80,12 +80,12 @@ public class ReportSearchFragment$$ViewInjector {
 	static final class SearchWayClick implements View.OnClickListener {
 		final ReportSearchFragment fragment;
 
-	SearchWayClick(ReportSearchFragment fragment) {
-	  this.fragment = fragment;
-	}
+		SearchWayClick(ReportSearchFragment fragment) {
+			this.fragment = fragment;
+		}
 
-	@Override public final void onClick(android.view.View view) {
-	  fragment.showSearchWayDialog();
-	}
+		@Override public final void onClick(android.view.View view) {
+			fragment.showSearchWayDialog();
+		}
 	}
 }

@@ -100,55 +100,55 @@ public class ReportSearchFragment extends BaseFragment {
      * Keeps submit enabled only while the input holds non-blank text.
      */
     static class InputWatcher implements TextWatcher {
-    	final ReportSearchFragment fragment;
+        final ReportSearchFragment fragment;
 
-    InputWatcher(ReportSearchFragment fragment) {
-      this.fragment = fragment;
-    }
+        InputWatcher(ReportSearchFragment fragment) {
+            this.fragment = fragment;
+        }
 
-    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+        @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
 
-    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+        @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
 
-    @Override public void afterTextChanged(android.text.Editable s) {
-        // Rechecked after every edit, including deletions back to blank.
-        fragment.submitButton.setEnabled(fragment.hasInput());
-      }
+        @Override public void afterTextChanged(android.text.Editable s) {
+            // Rechecked after every edit, including deletions back to blank.
+            fragment.submitButton.setEnabled(fragment.hasInput());
+        }
     }
 
     static class OutpatientWayChoice implements DialogInterface.OnClickListener {
-    	final ReportSearchFragment fragment;
+        final ReportSearchFragment fragment;
 
-    OutpatientWayChoice(ReportSearchFragment fragment) {
-      this.fragment = fragment;
-    }
+        OutpatientWayChoice(ReportSearchFragment fragment) {
+            this.fragment = fragment;
+        }
 
-    @Override public void onClick(DialogInterface dialog, int which) {
-          // searchType is 1-based: index 0 gives 1 and index 1 gives 2.
-          fragment.searchType = 1 + which;
-          fragment.label.setText(fragment.outpatientLabels[which]);
-          // Stored so the dialog preselects this choice next time.
-          fragment.preIndex = which;
-          dialog.dismiss();
+        @Override public void onClick(DialogInterface dialog, int which) {
+            // searchType is 1-based: index 0 gives 1 and index 1 gives 2.
+            fragment.searchType = 1 + which;
+            fragment.label.setText(fragment.outpatientLabels[which]);
+            // Stored so the dialog preselects this choice next time.
+            fragment.preIndex = which;
+            dialog.dismiss();
         }
     }
 
     static class InpatientWayChoice implements DialogInterface.OnClickListener {
-    	final ReportSearchFragment fragment;
+        final ReportSearchFragment fragment;
 
-    InpatientWayChoice(ReportSearchFragment fragment) {
-      this.fragment = fragment;
-    }
+        InpatientWayChoice(ReportSearchFragment fragment) {
+            this.fragment = fragment;
+        }
 
-    @Override public void onClick(DialogInterface dialog, int which) {
-          // searchType is 1-based: index 2 gives 3.
-          fragment.searchType = 1 + which;
-          fragment.label.setText(fragment.inpatientLabels[which]);
-          // Stored so the dialog preselects this choice next time.
-          fragment.preIndex = which;
-          dialog.dismiss();
+        @Override public void onClick(DialogInterface dialog, int which) {
+            // searchType is 1-based: index 2 gives 3.
+            fragment.searchType = 1 + which;
+            fragment.label.setText(fragment.inpatientLabels[which]);
+            // Stored so the dialog preselects this choice next time.
+            fragment.preIndex = which;
+            dialog.dismiss();
         }
     }
 }

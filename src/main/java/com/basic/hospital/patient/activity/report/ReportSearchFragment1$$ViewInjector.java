@@ -52,21 +52,21 @@ public class ReportSearchFragment1$$ViewInjector {
 	static final class SubmitClick implements View.OnClickListener {
 		final ReportSearchFragment1 fragment;
 
-	SubmitClick(ReportSearchFragment1 fragment) {
-	  this.fragment = fragment;
-	}
+		SubmitClick(ReportSearchFragment1 fragment) {
+			this.fragment = fragment;
+		}
 
-	@Override public final void onClick(android.view.View view) {
-	  Intent intent = new Intent();
-	  if (fragment.type == 0) {
-	    intent.setClass(fragment.getActivity(), ReportJYListActivity.class);
-	  } else {
-	    intent.setClass(fragment.getActivity(), ReportJCListActivity.class);
-	  }
-	  // Sends patientId, not the shown card text, under the card_number key.
-	  intent.putExtra("card_number", fragment.patientId);
-	  fragment.startActivity(intent);
-	}
+		@Override public final void onClick(android.view.View view) {
+			Intent intent = new Intent();
+			if (fragment.type == 0) {
+				intent.setClass(fragment.getActivity(), ReportJYListActivity.class);
+			} else {
+				intent.setClass(fragment.getActivity(), ReportJCListActivity.class);
+			}
+			// Sends patientId, not the shown card text, under the card_number key.
+			intent.putExtra("card_number", fragment.patientId);
+			fragment.startActivity(intent);
+		}
 	}
 
 	/**
@@ -75,15 +75,15 @@ public class ReportSearchFragment1$$ViewInjector {
 	static final class CardChoiceClick implements View.OnClickListener {
 		final ReportSearchFragment1 fragment;
 
-	CardChoiceClick(ReportSearchFragment1 fragment) {
-	  this.fragment = fragment;
-	}
+		CardChoiceClick(ReportSearchFragment1 fragment) {
+			this.fragment = fragment;
+		}
 
-	@Override public final void onClick(android.view.View view) {
-	  // 100 is sent both as an extra and as the request code; onActivityResult handles only results
-	  // for 100.
-	  fragment.startActivityForResult(new Intent(fragment.getActivity(), PatientManagerListActivity.class).putExtra("request", 100),
-	          100);
-	}
+		@Override public final void onClick(android.view.View view) {
+			// 100 is sent both as an extra and as the request code; onActivityResult handles only results
+			// for 100.
+			fragment.startActivityForResult(new Intent(fragment.getActivity(), PatientManagerListActivity.class).putExtra("request", 100),
+					100);
+		}
 	}
 }

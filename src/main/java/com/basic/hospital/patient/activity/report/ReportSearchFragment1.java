@@ -102,21 +102,21 @@ public class ReportSearchFragment1 extends BaseFragment {
      * Keeps submit enabled only while the card field holds non-blank text.
      */
     static class CardWatcher implements TextWatcher {
-    	final ReportSearchFragment1 fragment;
+        final ReportSearchFragment1 fragment;
 
-    CardWatcher(ReportSearchFragment1 fragment) {
-      this.fragment = fragment;
-    }
+        CardWatcher(ReportSearchFragment1 fragment) {
+            this.fragment = fragment;
+        }
 
-    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+        @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
 
-    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+        @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
 
-    @Override public void afterTextChanged(android.text.Editable s) {
-        // Rechecked after every change, including text set from a picked patient.
-        fragment.submitButton.setEnabled(fragment.hasInput());
-      }
+        @Override public void afterTextChanged(android.text.Editable s) {
+            // Rechecked after every change, including text set from a picked patient.
+            fragment.submitButton.setEnabled(fragment.hasInput());
+        }
     }
 }

@@ -71,50 +71,50 @@ public class UserAddActivity$$ViewInjector {
    * Send-code button click. Validation and the countdown happen in sendCode.
    */
   static final class SendCodeClick implements View.OnClickListener {
-  	final UserAddActivity userAddActivity;
+    final UserAddActivity userAddActivity;
 
-  	SendCodeClick(UserAddActivity userAddActivity) {
-  		this.userAddActivity = userAddActivity;
-  	}
+    SendCodeClick(UserAddActivity userAddActivity) {
+      this.userAddActivity = userAddActivity;
+    }
 
-  	@Override
-  	public final void onClick(View view) {
-  		userAddActivity.sendCode();
-  	}
+    @Override
+    public final void onClick(View view) {
+      userAddActivity.sendCode();
+    }
   }
 
   /**
    * Submit click. It runs the checks in order and shows only the first failing message.
    */
   static final class SubmitClick implements View.OnClickListener {
-  	final UserAddActivity userAddActivity;
+    final UserAddActivity userAddActivity;
 
-  	SubmitClick(UserAddActivity userAddActivity) {
-  		this.userAddActivity = userAddActivity;
-  	}
+    SubmitClick(UserAddActivity userAddActivity) {
+      this.userAddActivity = userAddActivity;
+    }
 
-  	@Override
-  	public final void onClick(View view) {
-    	
-  		if(!ValidUtils.isValidPhone(userAddActivity.phoneEdit.getText().toString())){
-      		Toaster.show(userAddActivity, R.string.form_validation_phone_message);
-      	} else if(!ValidUtils.isValidPassword(userAddActivity.passwordEdit.getText().toString())){
-      		Toaster.show(userAddActivity, R.string.form_validation_password_message);
-      	} else if(!ValidUtils.isValidPassword(userAddActivity.confirmPasswordEdit.getText().toString())){
-      		Toaster.show(userAddActivity, R.string.form_validation_password_message);
-      	} else if(!userAddActivity.passwordEdit.getText().toString().equals(userAddActivity.confirmPasswordEdit.getText().toString())){
-      		Toaster.show(userAddActivity, R.string.form_validation_password_confirm_message);
-      	} else {
-      	    // The code field gets no check here beyond the non-empty rule that enables this
-      	    // button. "type" is always sent as "1".
-      	    new RequestBuilder(userAddActivity).api("U001002").method(-1)
-      	    .param("phone", userAddActivity.phoneEdit.getText().toString())
-      	    .param("password", userAddActivity.passwordEdit.getText().toString())
-      	    .param("valid", userAddActivity.codeEdit.getText().toString())
-      	    .param("type", "1")
-      	    .setParse(new UserAddActivity.EmptyParse(userAddActivity))
-      	    .request();
-      	} 
-  	}
+    @Override
+    public final void onClick(View view) {
+
+      if(!ValidUtils.isValidPhone(userAddActivity.phoneEdit.getText().toString())){
+        Toaster.show(userAddActivity, R.string.form_validation_phone_message);
+      } else if(!ValidUtils.isValidPassword(userAddActivity.passwordEdit.getText().toString())){
+        Toaster.show(userAddActivity, R.string.form_validation_password_message);
+      } else if(!ValidUtils.isValidPassword(userAddActivity.confirmPasswordEdit.getText().toString())){
+        Toaster.show(userAddActivity, R.string.form_validation_password_message);
+      } else if(!userAddActivity.passwordEdit.getText().toString().equals(userAddActivity.confirmPasswordEdit.getText().toString())){
+        Toaster.show(userAddActivity, R.string.form_validation_password_confirm_message);
+      } else {
+        // The code field gets no check here beyond the non-empty rule that enables this
+        // button. "type" is always sent as "1".
+        new RequestBuilder(userAddActivity).api("U001002").method(-1)
+            .param("phone", userAddActivity.phoneEdit.getText().toString())
+            .param("password", userAddActivity.passwordEdit.getText().toString())
+            .param("valid", userAddActivity.codeEdit.getText().toString())
+            .param("type", "1")
+            .setParse(new UserAddActivity.EmptyParse(userAddActivity))
+            .request();
+      }
+    }
   }
 }

@@ -164,15 +164,15 @@ public class UserAddActivity extends BaseLoadingActivity {
 	 * Ignores the response body and always returns an empty string.
 	 */
 	static class EmptyParse implements RequestBuilder.RequestParse {
-			final UserAddActivity userAddActivity;
-		
-			EmptyParse(UserAddActivity userAddActivity) {
-				this.userAddActivity = userAddActivity;
-			}
-		
-			@Override
-			public final Object parse(JSONObject responseJson) {
-				return "";
-			}
+		final UserAddActivity userAddActivity;
+
+		EmptyParse(UserAddActivity userAddActivity) {
+			this.userAddActivity = userAddActivity;
 		}
+
+		@Override
+		public final Object parse(JSONObject responseJson) {
+			return "";
+		}
+	}
 }
