@@ -54,11 +54,8 @@ public abstract class BaseLoadingPagerActivity<V> extends
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem,
 			int visibleItemCount, int totalItemCount) {
-		boolean canLoad = this != null;
-
 		// Nothing happens below 20 loaded items or while a request is running.
-		if (canLoad
-				&& !isItemsEmpty()
+		if (!isItemsEmpty()
 				&& requestListener != null
 				&& !isLoading
 				&& items.size() >= 20

@@ -75,10 +75,7 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 	}
 
 	public final void loadNextPage() {
-		boolean canLoad = this != null;
-		if (canLoad) {
-			requestListener.requestNextPage();
-		}
+		requestListener.requestNextPage();
 	}
 
 	public final ListView getListView() {
@@ -167,42 +164,39 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V>
 
 	private BaseLoadingPagerViewActivity<E, V> updateState(boolean isShown,
 			boolean animate) {
-		boolean canLoad = this != null;
-		if (canLoad) {
-			// When the state is unchanged, only the list and empty views are swapped, with no
-			// fade.
-			if (isShown == contentShown) {
-				if (isShown) {
-					if (items.isEmpty()) {
-						ViewUtils.setGone(listView, true);
-						ViewUtils.setGone(emptyView, false);
-					} else {
-						ViewUtils.setGone(emptyView, true);
-						ViewUtils.setGone(listView, false);
-					}
-				}
-				return this;
-			}
-
-			// When the state changes, the view that becomes visible fades in if animate is true.
-			contentShown = isShown;
+		// When the state is unchanged, only the list and empty views are swapped, with no
+		// fade.
+		if (isShown == contentShown) {
 			if (isShown) {
-				// 有数据
-				if (!items.isEmpty()) {
-					ViewUtils.setGone(emptyView, true);
-					fadeView(listView, animate);
-					ViewUtils.setGone(listView, false);
-				} else {
-					// 无数据
+				if (items.isEmpty()) {
 					ViewUtils.setGone(listView, true);
-					fadeView(emptyView, animate);
 					ViewUtils.setGone(emptyView, false);
+				} else {
+					ViewUtils.setGone(emptyView, true);
+					ViewUtils.setGone(listView, false);
 				}
-			} else {
-				// 读取数据
-				ViewUtils.setGone(listView, true);
-				ViewUtils.setGone(emptyView, true);
 			}
+			return this;
+		}
+
+		// When the state changes, the view that becomes visible fades in if animate is true.
+		contentShown = isShown;
+		if (isShown) {
+			// 有数据
+			if (!items.isEmpty()) {
+				ViewUtils.setGone(emptyView, true);
+				fadeView(listView, animate);
+				ViewUtils.setGone(listView, false);
+			} else {
+				// 无数据
+				ViewUtils.setGone(listView, true);
+				fadeView(emptyView, animate);
+				ViewUtils.setGone(emptyView, false);
+			}
+		} else {
+			// 读取数据
+			ViewUtils.setGone(listView, true);
+			ViewUtils.setGone(emptyView, true);
 		}
 		return this;
 	}
