@@ -50,7 +50,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
         // The items field outlives the view, so retained data is shown at once without a new
         // request.
         if (!isDataEmpty()) {
-            setLoadingState(true, false);
+            setContentShown(true, false);
         } else {
             loadingDialog = DialogHelper.createLoadingDialog(getActivity());
             loadingDialog.show();
@@ -65,7 +65,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
 
     @Override
     public void onLoadStart() {
-        setLoadingState(false, true);
+        setContentShown(false, true);
     }
 
     @Override
@@ -75,9 +75,9 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
         if (msg.what != 200) {
             if (!items.isEmpty()) {
                 notifyAdapterChanged();
-                setLoadingState(true, true);
+                setContentShown(true, true);
             } else {
-                setLoadingState(true, true);
+                setContentShown(true, true);
             }
         }
 
@@ -96,7 +96,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Resetting the flag makes the next setLoadingState(true) count as a change once the view
+        // Resetting the flag makes the next setContentShown(true) count as a change once the view
         // is recreated.
         contentShown = false;
         emptyView = null;
@@ -150,7 +150,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
                 // rows from mixing with the new first page.
                 items.clear();
                 notifyAdapterChanged();
-                setLoadingState(false, true);
+                setContentShown(false, true);
                 pagerListener.requestFirstPage();
             } else {
                 pagerListener.requestNextPage();
@@ -165,7 +165,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
         if (items != null) {
             items.addAll(value);
         }
-        setLoadingState(true, isResumed());
+        setContentShown(true, isResumed());
         notifyAdapterChanged();
     }
 
@@ -207,11 +207,11 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
      * true shows the list, or the empty view when there are no items; false hides both. The
      * fade-in runs only on a real state change, and nothing happens while detached.
      */
-    private ItemListFragment<E, V> setLoadingState(boolean loadingState, boolean animated) {
+    private ItemListFragment<E, V> setContentShown(boolean shown, boolean animated) {
         if (isActivityAttached()) {
-            if (loadingState != contentShown) {
-                contentShown = loadingState;
-                if (loadingState) {
+            if (shown != contentShown) {
+                contentShown = shown;
+                if (shown) {
                     if (!items.isEmpty()) {
                         ViewUtils.setGone(emptyView, true);
                         animateView(listView, animated);
@@ -225,7 +225,7 @@ public abstract class ItemListFragment<E extends List<V>, V> extends DialogFragm
                     ViewUtils.setGone(listView, true);
                     ViewUtils.setGone(emptyView, true);
                 }
-            } else if (loadingState) {
+            } else if (shown) {
                 if (items.isEmpty()) {
                     ViewUtils.setGone(listView, true);
                     ViewUtils.setGone(emptyView, false);

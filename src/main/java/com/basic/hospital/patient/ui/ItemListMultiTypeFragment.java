@@ -50,7 +50,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
         super.onActivityCreated(savedInstanceState);
         // The items field outlives the view, so retained data is shown without a new request.
         if (!isDataEmpty()) {
-            setLoadingState(true, false);
+            setContentShown(true, false);
         } else {
             // The pager listener is created only here. reload relies on it already existing.
             pagerListener = createPagerListener();
@@ -61,7 +61,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
 
     @Override
     public void onLoadStart() {
-        setLoadingState(false, true);
+        setContentShown(false, true);
     }
 
     @Override
@@ -71,9 +71,9 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
         if (msg.what != 200) {
             if (!items.isEmpty()) {
                 notifyAdapterChanged();
-                setLoadingState(true, true);
+                setContentShown(true, true);
             } else {
-                setLoadingState(true, true);
+                setContentShown(true, true);
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Resetting the flag makes the first setLoadingState(true) after recreation count as a
+        // Resetting the flag makes the first setContentShown(true) after recreation count as a
         // change.
         contentShown = false;
         emptyView = null;
@@ -137,7 +137,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
             if (forceRefresh) {
                 items.clear();
                 notifyAdapterChanged();
-                setLoadingState(false, true);
+                setContentShown(false, true);
                 pagerListener.requestFirstPage();
             } else {
                 pagerListener.requestNextPage();
@@ -151,7 +151,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
             items.addAll(value);
         }
         // The fade-in runs only while the fragment is resumed.
-        setLoadingState(true, isResumed());
+        setContentShown(true, isResumed());
         notifyAdapterChanged();
     }
 
@@ -193,12 +193,12 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
      * false hides both and shows the progress bar. Animation runs only on a change, and nothing
      * happens while detached.
      */
-    private ItemListMultiTypeFragment<E, V> setLoadingState(boolean loadingState,
+    private ItemListMultiTypeFragment<E, V> setContentShown(boolean shown,
                                                             boolean animated) {
         if (isActivityAttached()) {
-            if (loadingState != contentShown) {
-                contentShown = loadingState;
-                if (loadingState) {
+            if (shown != contentShown) {
+                contentShown = shown;
+                if (shown) {
                     if (!items.isEmpty()) {
                         ViewUtils.setGone(progressBar, true);
                         ViewUtils.setGone(emptyView, true);
@@ -216,7 +216,7 @@ public abstract class ItemListMultiTypeFragment<E extends List<V>, V extends Typ
                     animateView(progressBar, animated);
                     ViewUtils.setGone(progressBar, false);
                 }
-            } else if (loadingState) {
+            } else if (shown) {
                 if (items.isEmpty()) {
                     ViewUtils.setGone(listView, true);
                     ViewUtils.setGone(emptyView, false);
