@@ -98,8 +98,6 @@ public class HomePageConfig {
     private static void fillTopItem(Context context, SparseArray<HomePagerAdapter.HomePagerItem> items, int position, SharedPreferences preferences) {
         String value;
         HomePagerAdapter.HomePagerItem item = new HomePagerAdapter.HomePagerItem();
-        int defResId;
-        String defTitle;
         // A position outside 0 to 2 matches no case and leaves items unchanged.
         switch (position) {
             case 0:
@@ -107,10 +105,8 @@ public class HomePageConfig {
                 // With no stored picture, the item uses the bundled image and title. Otherwise it
                 // uses the stored url, and the title and article may each still be null.
                 if (value == null) {
-                    defResId = R.drawable.ic_top_pic_1;
-                    defTitle = context.getString(R.string.home_pager_title_1);
-                    item.title = defTitle;
-                    item.imageResId = defResId;
+                    item.title = context.getString(R.string.home_pager_title_1);
+                    item.imageResId = R.drawable.ic_top_pic_1;
                 } else {
                     item.imageUrl = value;
                     value = preferences.getString("top_text_1", null);
@@ -123,10 +119,8 @@ public class HomePageConfig {
             case 1:
                 value = preferences.getString("top_pic_2", null);
                 if (value == null) {
-                    defResId = R.drawable.ic_top_pic_2;
-                    defTitle = context.getString(R.string.home_pager_title_2);
-                    item.title = defTitle;
-                    item.imageResId = defResId;
+                    item.title = context.getString(R.string.home_pager_title_2);
+                    item.imageResId = R.drawable.ic_top_pic_2;
                 } else {
                     item.imageUrl = value;
                     value = preferences.getString("top_text_2", null);
@@ -139,10 +133,8 @@ public class HomePageConfig {
             case 2:
                 value = preferences.getString("top_pic_3", null);
                 if (value == null) {
-                    defResId = R.drawable.ic_top_pic_3;
-                    defTitle = context.getString(R.string.home_pager_title_3);
-                    item.title = defTitle;
-                    item.imageResId = defResId;
+                    item.title = context.getString(R.string.home_pager_title_3);
+                    item.imageResId = R.drawable.ic_top_pic_3;
                 } else {
                     item.imageUrl = value;
                     value = preferences.getString("top_text_3", null);
